@@ -1,0 +1,58 @@
+package fr.pcsoft.wdjava.ui.mask;
+
+import fr.pcsoft.wdjava.core.utils.StringUtils;
+import fr.pcsoft.wdjava.ui.champs.FieldContext;
+
+class PrefixSuffixFilter implements TextFormatter {
+    private static final String[] TOKENS;
+    final MaskFormatter maskFormatter;
+
+    PrefixSuffixFilter(final MaskFormatter maskFormatter) {
+        this.maskFormatter = maskFormatter;
+    }
+
+    // XOR-decodes an obfuscated string with a five-character rotating key
+    private static String decode(final char[] chars) {
+        final int length = chars.length;
+        for (int i = 0; length > i; i++) {
+            final char c = chars[i];
+            int key;
+            switch (i % 5) {
+                case 0:
+                    key = 65;
+                    break;
+                case 1:
+                    key = 98;
+                    break;
+                case 2:
+                    key = 88;
+                    break;
+                case 3:
+                    key = 77;
+                    break;
+                default:
+                    key = 73;
+                    break;
+            }
+            chars[i] = (char) (c ^ key);
+        }
+        return new String(chars).intern();
+    }
+
+    private static char[] prepare(final String text) {
+        final char[] chars = text.toCharArray();
+        if (chars.length < 2) {
+            chars[0] ^= 0x49;
+        }
+        return chars;
+    }
+
+    @Override
+    public String format(final String input, final int position, final FieldContext fieldContext) {
+        return StringUtils.translate(input, PrefixSuffixFilter.TOKENS[0], PrefixSuffixFilter.TOKENS[1]);
+    }
+
+    static {
+        TOKENS = new String[] { decode(prepare("")), decode(prepare("")) };
+    }
+}

@@ -1,0 +1,62 @@
+package fr.pcsoft.wdjava.ui.mask;
+
+import fr.pcsoft.wdjava.core.utils.StringUtils;
+import fr.pcsoft.wdjava.ui.champs.FieldContext;
+
+class ReverseReplaceFilter implements TextFormatter
+{
+	final private static String[] strings = new String[]{decode(prepare("")), decode(prepare(""))};
+	final MaskFormatter owner;
+	
+	ReverseReplaceFilter(MaskFormatter owner)
+	{
+		this.owner = owner;
+	}
+	
+	private static String decode(char[] chars)
+	{
+		for(int length = chars.length, index = 0; length > index; ++index)
+		{
+			char current = chars[index];
+			char key;
+			switch(index % 5)
+			{
+				case 0:
+					key = 24;
+					break;
+				case 1:
+					key = 89;
+					break;
+				case 2:
+					key = 15;
+					break;
+				case 3:
+					key = 11;
+					break;
+				default:
+					key = 22;
+			}
+			
+			chars[index] = (char)(current ^ key);
+		}
+		
+		return (new String(chars)).intern();
+	}
+	
+	private static char[] prepare(String encoded)
+	{
+		char[] chars = encoded.toCharArray();
+		if(chars.length < 2)
+		{
+			chars[0] ^= 22;
+		}
+		
+		return chars;
+	}
+	
+	@Override
+	public String format(String text, int position, FieldContext field)
+	{
+		return StringUtils.replaceChars(text, strings[1], strings[0]);
+	}
+}

@@ -1,0 +1,38 @@
+package fr.pcsoft.wdjava.ui.mask;
+
+class Slot
+{
+	final DateTimeMask owner;
+	private int position = 0;
+	private int size = 15;
+	private int limit = 0;
+	
+	public Slot(DateTimeMask owner, String text, int start, int size, int limit)
+	{
+		super();
+		this.owner = owner;
+		int currentPosition = this.position;
+		this.size = size;
+		this.limit = limit;
+	}
+	
+	public int getSize()
+	{
+		return this.size;
+	}
+	
+	public void setPosition(int position)
+	{
+		this.position = position;
+	}
+	
+	public int getPosition()
+	{
+		return this.position;
+	}
+	
+	public int getLimit()
+	{
+		return this.limit;
+	}
+}

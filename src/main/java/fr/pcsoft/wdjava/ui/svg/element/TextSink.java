@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.svg.element;
+
+interface TextSink
+{
+	void drawText(String text);
+}

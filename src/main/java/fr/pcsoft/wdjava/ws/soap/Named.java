@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ws.soap;
+
+public interface Named
+{
+
+	public String getName();
+
+}

@@ -1,0 +1,73 @@
+package fr.pcsoft.wdjava.ws.soap.marshal;
+
+import fr.pcsoft.wdjava.ws.soap2.DurationValue;
+
+import java.io.IOException;
+
+import org.ksoap2clone.serialization.Marshal;
+import org.ksoap2clone.serialization.PropertyInfo;
+import org.ksoap2clone.serialization.SoapSerializationEnvelope;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlSerializer;
+
+public class StringMarshal implements Marshal {
+	
+	private static final String mstrType;
+	
+	// Déchiffre une chaîne masquée par un XOR à clé tournante
+	private static String decrypt(final char[] chTableau) {
+		int i=0;
+        for (int len=chTableau.length;len>i;i++) {
+            int nCle;
+            switch (i % 5) {
+                case 0:
+                    nCle = 73;
+                    break;
+                case 1:
+                    nCle = 108;
+                    break;
+                case 2:
+                    nCle = 46;
+                    break;
+                case 3:
+                    nCle = 99;
+                    break;
+                default:
+                    nCle = 44;
+                    break;
+            }
+            chTableau[i] = (char) (chTableau[i] ^ nCle);
+        }
+
+        return new String(chTableau).intern();
+	}
+	
+	private static char[] prepare(String str) {
+		char chTableau[] = str.toCharArray();
+        if (chTableau.length < 2) {
+            chTableau[0] = (char) (chTableau[0] ^ 44);
+        }
+
+        return chTableau;
+	}
+
+	static {
+    mstrType=decrypt(prepare(""));
+  }
+
+	@Override
+	public Object readInstance(XmlPullParser parser, String namespace, String name, PropertyInfo expected) throws IOException, XmlPullParserException {
+		return parser.nextText();
+	}
+
+	@Override
+	public void register(SoapSerializationEnvelope cx) {
+		cx.addMapping(cx.xsd, mstrType, DurationValue.class, this);
+	}
+
+	@Override
+	public void writeInstance(XmlSerializer writer, Object obj) throws IOException {
+		writer.text(obj.toString());
+	}
+}

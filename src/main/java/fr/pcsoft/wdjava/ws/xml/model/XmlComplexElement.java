@@ -1,0 +1,5 @@
+package fr.pcsoft.wdjava.ws.xml.model;
+
+public class XmlComplexElement extends XmlElementModel {
+
+}

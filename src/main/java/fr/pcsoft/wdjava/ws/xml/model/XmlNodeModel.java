@@ -1,0 +1,21 @@
+package fr.pcsoft.wdjava.ws.xml.model;
+
+import fr.pcsoft.wdjava.ws.soap2.WsValue;
+import fr.pcsoft.wdjava.xml.QualifiedName;
+
+public interface XmlNodeModel {
+	
+
+   boolean isOptional();
+
+   boolean isMultiple();
+
+   WsValue getValue();
+
+   String getName();
+
+   boolean accepts( XmlNodeModel node );
+
+   QualifiedName getQualifiedName();
+
+}

@@ -1,0 +1,4 @@
+package fr.pcsoft.wdjava.ws.xml.model;
+
+public class XmlSequence extends XmlElementModel {
+}

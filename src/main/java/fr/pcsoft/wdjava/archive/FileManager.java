@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.archive;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.core.resources.messages.MessageFormatter;
-import fr.pcsoft.wdjava.file.FileUtils;
+import fr.pcsoft.wdjava.file.FileHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,19 +17,19 @@ public class FileManager {
 
   static {
     messages = new String [] {
+        "L'archive est en lecture seule.",
         decodeString(prepareChars("")),
+        "Le fichier demandé (par son indice) n'existe pas dans l'archive.",
         decodeString(prepareChars("")),
-        decodeString(prepareChars("")),
-        decodeString(prepareChars("")),
-        decodeString(prepareChars("")),
-        decodeString(prepareChars("")),
-        decodeString(prepareChars("")),
-        decodeString(prepareChars("")),
-        decodeString(prepareChars("")),
-        decodeString(prepareChars("")),
-        decodeString(prepareChars("")),
-        decodeString(prepareChars("")),
-        decodeString(prepareChars("")),
+        "Erreur d'accès au fichier : lecture ou écriture impossible.",
+        "L'archive est invalide ou endommagée.",
+        "L'archive n'est pas ouverte.",
+        "Une archive ne peut pas être ajoutée à elle-même.",
+        "Espace disque insuffisant.",
+        "Fichier inexistant.",
+        "Le niveau de compression doit être compris entre 0 et 9.",
+        "Une archive est déjà ouverte sous ce nom.",
+        "Aucune archive n'est ouverte sous ce nom.",
         decodeString(prepareChars(""))
         };
 	}
@@ -142,7 +142,7 @@ public class FileManager {
     ZipArchive zipArchive=null;
 		try
     {
-			zipArchive=new ZipArchive(FileUtils.resolvePath(filename));
+			zipArchive=new ZipArchive(FileHelper.resolvePath(filename));
 			if(zipArchive.getFile().exists())
       {
         // controle que ne nous ouvrons pas un repertoire
@@ -260,7 +260,7 @@ public class FileManager {
       if (zipArchive.getFile().canWrite()==false) {
         WDErreurManager.raiseError(MessageFormatter.format(messages[0],new String[0]));
       }
-      File repertoire = FileUtils.getFile(src_carte);
+      File repertoire = FileHelper.getFile(src_carte);
       if (repertoire.exists()==false || repertoire.isDirectory()==false) {
         errCode=1;
         throw new FileException(getErrorMessage(errCode),errCode);
@@ -268,7 +268,7 @@ public class FileManager {
       
       // Ajout de ts les fichiers du repertoire
       ArrayList listeFichiers=new ArrayList();
-      FileUtils.listFiles(repertoire,listeFichiers,type_fichier);
+      FileHelper.listFiles(repertoire,listeFichiers,type_fichier);
       if (listeFichiers.size()==0) {
         return 0;
       }
@@ -609,7 +609,7 @@ public class FileManager {
 
 	private static char[] prepareChars(String pValue) {
 		char[] cr = pValue.toCharArray();
-		if (cr.length<2) {
+		if (cr.length==1) {
 			cr[0]^=117;
 		}
 		return cr;

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.application.Platform;
 import fr.pcsoft.wdjava.core.Clearable;
 import fr.pcsoft.wdjava.core.DateConverter;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import fr.pcsoft.wdjava.core.utils.SystemInfo;
+import fr.pcsoft.wdjava.core.utils.PlatformUtils;
 import fr.pcsoft.wdjava.core.utils.StreamUtils;
 import fr.pcsoft.wdjava.file.FileAccessException;
 import fr.pcsoft.wdjava.file.FileHelper;
@@ -49,13 +49,13 @@ public class ZipArchive implements Clearable {
 				decode(toDecodeChars("")), decode(toDecodeChars("")) };
 		try
 		{
-			sAux = decode(toDecodeChars(""));
+			sAux = "IBM437";
 			charset = Charset.forName(sAux);
 
 		}
 		catch (UnsupportedCharsetException e)
 		{
-			sAux = decode(toDecodeChars(""));
+			sAux = "UTF-8";
 			charset = Charset.forName(sAux);
 		}
 
@@ -82,8 +82,8 @@ public class ZipArchive implements Clearable {
 	public static final ZipFile openZipFile(File file) throws IOException
 	{
 		// Version minimale requise selon la plateforme pour indiquer le jeu de caractères
-		int iVersion = SystemInfo.getPlatform() == Platform.ANDROID ? 24 : 170;
-		if (SystemInfo.isVersionAtLeast(iVersion))
+		int iVersion = PlatformUtils.getPlatform() == Platform.ANDROID ? 24 : 170;
+		if (PlatformUtils.isVersionAtLeast(iVersion))
 		{
 			return new ZipFile(file, charset);
 		}
@@ -96,8 +96,8 @@ public class ZipArchive implements Clearable {
 	public static final ZipInputStream openZipInputStream(File file) throws FileAccessException
 	{
 		InputStream ins = StreamUtils.openInputStream(file, null);
-		int iVersion = SystemInfo.getPlatform() == Platform.ANDROID ? 24 : 170;
-		if (SystemInfo.isVersionAtLeast(iVersion))
+		int iVersion = PlatformUtils.getPlatform() == Platform.ANDROID ? 24 : 170;
+		if (PlatformUtils.isVersionAtLeast(iVersion))
 		{
 			return new ZipInputStream(ins, charset);
 		}
@@ -110,7 +110,7 @@ public class ZipArchive implements Clearable {
 	private File createTempFile() throws IOException
 	{
 		File tempFile;
-		if (SystemInfo.getPlatform() == Platform.ANDROID)
+		if (PlatformUtils.getPlatform() == Platform.ANDROID)
 		{
 			tempFile = new File(archiveFile.getParent(), strings[2] + System.currentTimeMillis() + strings[3]);
 		}
@@ -191,7 +191,7 @@ public class ZipArchive implements Clearable {
 	private static char[] toDecodeChars(String sHidden)
 	{
 		char[] acHidden = sHidden.toCharArray();
-		if (acHidden.length < 2)
+		if (acHidden.length == 1)
 		{
 			acHidden[0] ^= 78;
 		}

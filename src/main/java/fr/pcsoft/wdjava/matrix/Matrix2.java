@@ -155,7 +155,7 @@ public class Matrix2 implements Cloneable {
 
 	private static char[] prepareChars(String s) {
 		char[] aChars = s.toCharArray();
-		if (aChars.length < 2) {
+		if (aChars.length == 1) {
 			aChars[0] = (char) (aChars[0] ^ '7');
 		}
 		return aChars;

@@ -266,9 +266,9 @@ public class PreferencesStorage extends PersistenceStorage
 	{
 		keys = new String[]
 		{
-			decode( toCharArray( "")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
+			"quid",
+			"checksum",
+			"valeur",
 			decode( toCharArray("")),
 		};		
 	}
@@ -304,7 +304,7 @@ public class PreferencesStorage extends PersistenceStorage
 	private static char[] toCharArray( final String value)
 	{
 		char[] t = value.toCharArray();
-		if( t.length < 2)
+		if( t.length == 1)
 		{
 			t[0] = (char) (t[0] ^ 0x7b);
 		}

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.application.AppContext;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.file.FileResolver;
+import fr.pcsoft.wdjava.file.FileHelper;
 import fr.pcsoft.wdjava.ui.UiElement;
 import fr.pcsoft.wdjava.ui.champs.PersistentField;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -47,7 +47,7 @@ public class XmlStorage extends PersistenceStorage
 		
 		if( document != null)
 		{
-			StringTokenizer st = new StringTokenizer( path, ""); 
+			StringTokenizer st = new StringTokenizer( path, "/"); 
 			while( st.hasMoreElements())
 			{
 				String name = st.nextToken();
@@ -182,31 +182,31 @@ public class XmlStorage extends PersistenceStorage
 	static
 	{
 		nodeKeyPrefix = decode( toCharArray(""));
-		rootTagName = decode( toCharArray(""));
+		rootTagName = "Persistance";
 		final String[] init = new String[]
 		{			
+			"indent",
+			"UTF-8",
+			"yes",
+			"encoding",
+			"LargeurColonnes",
+			"MasqueColonnes",
+			"TriColonnes",
+			"ColonnesInvisibles",
+			"NbChamps",
+			"Checksum",
+			"Indice",
 			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
-			decode( toCharArray("")),
+			"Options",
+			"Etat",
+			"EditionPlacement",
+			"ExportPlacement",
+			"Taille",
+			"Position",
+			"SauveGeometrie",
+			"Lecture du fichier de persistance impossible",
+			"QUID",
+			"Valeur",
 		};
 		keys = init;
 	}
@@ -242,7 +242,7 @@ public class XmlStorage extends PersistenceStorage
 	private static char[] toCharArray( final String value)
 	{
 		char[] t = value.toCharArray();
-		if( t.length < 2)
+		if( t.length == 1)
 		{
 			t[0] = (char) (t[0] ^ 0x25);
 		}
@@ -255,7 +255,7 @@ public class XmlStorage extends PersistenceStorage
 
 		if( mode == MODE_FILE)
 		{
-			File file = FileResolver.getFile( arg.toString());
+			File file = FileHelper.getFile( arg.toString());
 
 			filePath = file.getPath();
 
@@ -576,9 +576,9 @@ public class XmlStorage extends PersistenceStorage
 		key = ( key != null) ? key : "";		
 		key = key.replaceAll( keys[11], "").replace( ' ', '_');
 
-		StringTokenizer tokens = new StringTokenizer( key, "");
+		StringTokenizer tokens = new StringTokenizer( key, "/");
 		StringBuffer buffer = new StringBuffer( "");
-		buffer.append( "");
+		buffer.append( "/");
 		buffer.append( rootTagName);
 		
 		String indice = "";
@@ -591,7 +591,7 @@ public class XmlStorage extends PersistenceStorage
 			}
 			else
 			{
-				buffer.append( "");
+				buffer.append( "/");
 				buffer.append( token);					
 			}
 		}
@@ -657,26 +657,26 @@ public class XmlStorage extends PersistenceStorage
 		{
 			name = field.getName();
 			nodeBuffer.append( rootTagName);
-			nodeBuffer.append( "");
+			nodeBuffer.append( "/");
 			nodeBuffer.append( name);
 		}
 		else if( field.isColonne())
 		{
 			name = buildNodeName( (UiElement) field.getPere());
 			nodeBuffer.append( name);
-			nodeBuffer.append( "");
+			nodeBuffer.append( "/");
 			nodeBuffer.append( field.getName());			
 		}
 		else if( field.isChamp())
 		{
 			nodeBuffer.append( rootTagName);
-			nodeBuffer.append( "");
+			nodeBuffer.append( "/");
 			nodeBuffer.append( field.getFenetreMere().getNomFenetre());
 
-			name = getFieldPath( "", (PersistentField) field, "");
+			name = getFieldPath( "", (PersistentField) field, "/");
 			nodeBuffer.append( name);
 
-			nodeBuffer.append( "");
+			nodeBuffer.append( "/");
 			nodeBuffer.append( field.getName());
 		}
 
@@ -693,7 +693,7 @@ public class XmlStorage extends PersistenceStorage
 			try
 			{
 				DOMSource domSource = new DOMSource( document);
-				File file = FileResolver.getFile( filePath);
+				File file = FileHelper.getFile( filePath);
 				
 				StringWriter strWriter = new StringWriter();
 				StreamResult streamResult = ( mode == MODE_FILE) ? new StreamResult( file) : new StreamResult( strWriter);
@@ -760,7 +760,7 @@ public class XmlStorage extends PersistenceStorage
 		
 		if( mode == MODE_FILE)
 		{
-			File file = FileResolver.getFile( filePath);
+			File file = FileHelper.getFile( filePath);
 			if( file.exists())
 			{
 				ret = file.delete();

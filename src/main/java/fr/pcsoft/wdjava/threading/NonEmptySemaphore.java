@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.threading;
 
-import fr.pcsoft.wdjava.core.text.messages.MessageFormatter;
+import fr.pcsoft.wdjava.core.resources.messages.MessageFormatter;
 
 /**
  * Sémaphore qui refuse la consommation quand aucun permis n'est disponible
@@ -46,7 +46,7 @@ public class NonEmptySemaphore extends PermitSemaphore
 	private static char[] prepare(String s)
 	{
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 0x39;
 		}

@@ -57,7 +57,7 @@ final class PauseTask extends ApplicationTask
 	private static char[] prepare(String s)
 	{
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 0x2a;
 		}

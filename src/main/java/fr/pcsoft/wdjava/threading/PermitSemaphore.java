@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.threading;
 
-import fr.pcsoft.wdjava.core.text.messages.MessageFormatter;
+import fr.pcsoft.wdjava.core.resources.messages.MessageFormatter;
 
 /**
  * Sémaphore compteur thread-safe, basé sur un système de permis.
@@ -72,7 +72,7 @@ public class PermitSemaphore
 	private static char[] prepare(String s)
 	{
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 0x29;
 		}

@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.core.utils.ResultTask;
 import fr.pcsoft.wdjava.ui.InterfaceElement;
 import fr.pcsoft.wdjava.ui.champs.UpdatableField;
-import fr.pcsoft.wdjava.core.text.messages.MessageFormatter;
+import fr.pcsoft.wdjava.core.resources.messages.MessageFormatter;
 import fr.pcsoft.wdjava.task.TaskExecutor;
 
 import java.util.LinkedList;
@@ -347,7 +347,7 @@ public class UiDispatcher
 	private static char[] prepare(String s)
 	{
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 0x5c;
 		}

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.debug.DebugAssert;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
-import fr.pcsoft.wdjava.core.ressources.messages.Messages;
+import fr.pcsoft.wdjava.core.resources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.WDCollection;
 import fr.pcsoft.wdjava.ws.soap.Definition;
@@ -145,7 +145,7 @@ import java.lang.ref.SoftReference;
 		}
 		else {
 			newItem = aObjet.checkType(WDWSEntiteXSD.class);
-			if(newItem==null || !newItem.getXsdType().isCompatible(elementType.getXsdType()) ) {
+			if(newItem==null || !newItem.getXsdType().accepts(elementType.getNodeModel()) ) {
 				final String itemType = newItem!=null ? newItem.getTypeName() : aObjet.getNomType();
 					WDErreurManager.raiseError(
 							Messages.getMessage(
@@ -161,7 +161,7 @@ import java.lang.ref.SoftReference;
 			valueComposite = newItem.getValue();
 		}
 		else {
-			valueComposite = valueComposite.copy();
+			valueComposite = valueComposite.duplicate();
 		}
 
 		valueComposite.setText(elementType.getName());
@@ -172,7 +172,7 @@ import java.lang.ref.SoftReference;
 				(nodeToRemove=elementStore.findItem(elementType.getName(), false))!=null) {
 			// Reutilisation de l'entree deja presente pour cet element
 			DebugAssert.check(nodeToRemove.isEmpty(), encodedStrings[4]);
-			nodeToRemove.setObjet(valueComposite);
+			nodeToRemove.setObjet(valueComposite.getObjet());
 		}
 		else {
 			elementStore.addItem(valueComposite);
@@ -213,7 +213,7 @@ import java.lang.ref.SoftReference;
 	@Override
 	public WDObjet getNamedElement(String aName, boolean aCreate)
 	{
-		return getElement(aName, aCreate);
+		return get(aName);
 	}
 
 	@Override
@@ -301,7 +301,7 @@ import java.lang.ref.SoftReference;
 
 				// Insertion des autres éléments à la suite du premier
 				for(int i=1 ; i<collLength ; ++i) {
-					valueToAdd = elementType.getXsdType().createValue();
+					valueToAdd = elementType.getNodeModel().getValue();
 					valueToAdd.setObjet(aCollection.getElementAt(i));
 					valueToAdd.setText(nodeName);
 					elementStore.addItemAt(valueToAdd, index+i);
@@ -341,7 +341,7 @@ import java.lang.ref.SoftReference;
 	{
 		softCache = null;
 		elementStore.removeItems(elementType.getName());
-		WsValue valueComposite = elementType.getXsdType().createValue();
+		WsValue valueComposite = elementType.getNodeModel().getValue();
 		// Restauration des informations du nom
 		valueComposite.setText(elementType.getName());
 		elementStore.addItem(valueComposite);
@@ -387,7 +387,7 @@ import java.lang.ref.SoftReference;
 
   private static char[] prepareKey(String name) {
   	char[] charAsciiCode = name.toCharArray();
-		if(charAsciiCode.length<2) {
+		if(charAsciiCode.length==1) {
 			charAsciiCode[0] ^= 98;
 		}
 		return charAsciiCode;

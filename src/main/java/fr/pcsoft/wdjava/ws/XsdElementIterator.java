@@ -1,17 +1,17 @@
 package fr.pcsoft.wdjava.ws;
 
-import fr.pcsoft.wdjava.core.TypeNames;
+import fr.pcsoft.wdjava.core.Conversion;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.parcours.collection.CollectionParcours;
-import fr.pcsoft.wdjava.core.ressources.messages.Messages;
+import fr.pcsoft.wdjava.core.parcours.collection.ParcoursCollection;
+import fr.pcsoft.wdjava.core.resources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.collection.WDCollection;
 
 /**
  * Classe gerant l'iterateur sur les elements d'une collection XSD - complexe -(WDWSEntiteXSD).
  */
 class XsdElementIterator 
-	extends CollectionParcours
+	extends ParcoursCollection
 {
 	final XsdElementCollection collection;
 
@@ -41,14 +41,14 @@ class XsdElementIterator
 	  			Messages.getMessage(
 	  					message,
 	  					variable.getNomType(), 
-	  					TypeNames.getTypeName(2005)));
+	  					Conversion.getTypeName(2005)));
 	  }
 	  else {
 			if(xsdEntity.getTypeNode()!=collection.elementType) {
 				xsdEntity.definition = collection.owner.definition;
 				// Modification du type de l'entite en fonction de l'element de la collection
 				xsdEntity.typeNode = collection.elementType;
-				xsdEntity.value.dispose();
+				xsdEntity.value.reset();
 				xsdEntity.value = null;
 				xsdEntity.initValue();
 			}
@@ -64,7 +64,7 @@ class XsdElementIterator
 
 	private static char[] prepareKey(String name) {
   	char[] charAsciiCode = name.toCharArray();
-		if(charAsciiCode.length<2) {
+		if(charAsciiCode.length==1) {
 			charAsciiCode[0] ^= 116;
 		}
 		return charAsciiCode;

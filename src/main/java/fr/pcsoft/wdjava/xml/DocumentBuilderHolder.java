@@ -9,6 +9,6 @@ final class DocumentBuilderHolder extends ThreadLocal<DocumentBuilder> {
 
 	@Override
 	protected DocumentBuilder initialValue() {
-		return XmlUtils.createDocumentBuilder();
+		return XMLUtils.createDocumentBuilder();
     }
 }

@@ -20,10 +20,10 @@ public class XmlSerializer2 {
 	 * Les clés et valeurs des propriétés de sortie passées au transformer.
 	 */
 	private final static String[] asOutputProperties = new String[] {
-		decode(prepare("")), decode(prepare("")), decode(prepare("")), 
-		decode(prepare("")),	decode(prepare("")),
-		decode(prepare("")), decode(prepare("")),	decode(prepare("")), decode(prepare("")), 
-		decode(prepare("")),	decode(prepare(""))
+		"xml", "method", "indent", 
+		"doctype-public",	"encoding",
+		"omit-xml-declaration", "doctype-system",	"UTF-8", "{http://xml.apache.org/xslt}indent-amount", 
+		"yes",	"no"
 	};
 	
 	/**
@@ -79,7 +79,7 @@ public class XmlSerializer2 {
 
 	private static char[] prepare(String psVal) {
 		char[] asRt=psVal.toCharArray();
-		if (asRt.length<2) {
+		if (asRt.length==1) {
 			asRt[0]=(char)(asRt[0] ^ 'X');
 		}
 		return asRt;

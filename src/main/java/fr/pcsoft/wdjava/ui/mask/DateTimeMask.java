@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import fr.pcsoft.wdjava.core.utils.SystemInfo;
+import fr.pcsoft.wdjava.core.utils.PlatformUtils;
 import fr.pcsoft.wdjava.ui.champs.FieldContext;
 import fr.pcsoft.wdjava.ui.champs.InputField;
 
@@ -578,7 +578,7 @@ public class DateTimeMask implements MaskedTextInput
 
     if (i == tokens.size()) {
       // Plus de slot : passage au champ suivant si la fin de saisie automatique est active (hors Android)
-      if (SystemInfo.getPlatform() != Platform.ANDROID && field.isFinSaisieAutomatique()) {
+      if (PlatformUtils.getPlatform() != Platform.ANDROID && field.isFinSaisieAutomatique()) {
         ((InputField) field).transfererFocus();
         return;
       }
@@ -1135,7 +1135,7 @@ public class DateTimeMask implements MaskedTextInput
   {
     char[] b = str.toCharArray();
 
-    if (b.length < 2) {
+    if (b.length == 1) {
       b[0] ^= 50;
     }
 
@@ -2078,7 +2078,7 @@ public class DateTimeMask implements MaskedTextInput
    * @param format le masque ou une des clés de format
    */
   @Override
-  public void setMask(String format)
+  public void setText(String format)
   {
     if (!textBuffer.equals("")) {
       textBuffer = new StringBuffer();

@@ -21,8 +21,8 @@ class DecimalPointFilter implements TextFormatter
 			if(field.getDebutSelection() == field.getFinSelection() && position >= 1 && position == displayed.length() && Character.isDigit(displayed.charAt(position - 1)) && Character.isDigit(text.charAt(0)) && displayed.length() +1 < 14)
 			{
 				result = text + ".";
-				MaskFormatter.selection[0] = field.getDebutSelection() + 2;
-				MaskFormatter.selection[1] = field.getDebutSelection() + 2;
+				MaskFormatter.selectionRange[0] = field.getDebutSelection() + 2;
+				MaskFormatter.selectionRange[1] = field.getDebutSelection() + 2;
 			}
 			else
 			{

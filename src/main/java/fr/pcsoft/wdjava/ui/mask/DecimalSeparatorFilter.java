@@ -47,7 +47,7 @@ class DecimalSeparatorFilter implements TextFormatter
 	private static char[] prepare(String encoded)
 	{
 		char[] chars = encoded.toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 		{
 			chars[0] ^= 57;
 		}
@@ -79,14 +79,14 @@ class DecimalSeparatorFilter implements TextFormatter
 						if(displayed.equals(strings[0]) && typed == 55)
 						{
 							text = strings[3];
-							MaskFormatter.selection[0] = 3;
-							MaskFormatter.selection[1] = 9;
+							MaskFormatter.selectionRange[0] = 3;
+							MaskFormatter.selectionRange[1] = 9;
 						}
 						else if(displayed.equals(strings[1]) && typed == 50)
 						{
 							text = strings[2];
-							MaskFormatter.selection[0] = 3;
-							MaskFormatter.selection[1] = 8;
+							MaskFormatter.selectionRange[0] = 3;
+							MaskFormatter.selectionRange[1] = 8;
 						}
 					}
 					

@@ -27,8 +27,8 @@ class GroupSpacingFilter implements TextFormatter
 				if(compact.length() % 4 == 3 && compact.length() < 42)
 				{
 					result = result + " ";
-					MaskFormatter.selection[0] = displayed.length() + 2;
-					MaskFormatter.selection[1] = displayed.length() + 2;
+					MaskFormatter.selectionRange[0] = displayed.length() + 2;
+					MaskFormatter.selectionRange[1] = displayed.length() + 2;
 				}
 			}
 		}

@@ -80,7 +80,12 @@ public class MaskFormatter2
       this.text = buffer.toString();
     }
 
-    public void insert(String str)
+    public void replace(int start, int end, String str)
+    {
+      insertValue(start, end - start, str);
+    }
+
+    public void setText(String str)
     {
       insertValue(0, this.text.length(), str);
     }
@@ -112,7 +117,7 @@ public class MaskFormatter2
       text = buffer.toString();
     }
 
-    public int getCursor()
+    public int getCaretPosition()
     {
       return cursor;
     }

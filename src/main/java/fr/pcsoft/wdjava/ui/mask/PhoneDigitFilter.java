@@ -25,8 +25,8 @@ class PhoneDigitFilter implements TextFormatter
 				if(displayed.length() == 7 && typed > 47 && typed < 58)
 				{
 					result = text + (StringUtils.computeKey(displayed + text));
-					MaskFormatter.selection[0] = 8;
-					MaskFormatter.selection[1] = 9;
+					MaskFormatter.selectionRange[0] = 8;
+					MaskFormatter.selectionRange[1] = 9;
 				}
 				else
 				{

@@ -336,7 +336,7 @@ public class RelativeDateFormatter
     private static final char[] toChars(String s)
     {
         char[] ics = s.toCharArray();
-        if (ics.length < 2) {
+        if (ics.length == 1) {
             ics[0] = (char)(ics[0] ^ 0x16);
         }
         return ics;

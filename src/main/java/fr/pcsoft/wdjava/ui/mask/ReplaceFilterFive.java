@@ -46,7 +46,7 @@ class ReplaceFilterFive implements TextFormatter
 	private static char[] prepare(String encoded)
 	{
 		char[] chars = encoded.toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 		{
 			chars[0] ^= 55;
 		}

@@ -49,7 +49,7 @@ class ReplaceFormatterFour implements TextFormatter
     private static final char[] toChars(String str)
     {
       char array[] = str.toCharArray();
-      if (array.length < 2) {
+      if (array.length == 1) {
         array[0] ^= 49;
       }
       return array;

@@ -49,7 +49,7 @@ class ReplaceFormatterOne implements TextFormatter
     private static final char[] toChars(String str)
     {
       char array[] = str.toCharArray();
-      if (array.length < 2) {
+      if (array.length == 1) {
         array[0] ^= 89;
       }
       return array;

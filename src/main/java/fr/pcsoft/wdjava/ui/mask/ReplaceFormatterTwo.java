@@ -49,7 +49,7 @@ class ReplaceFormatterTwo implements TextFormatter
     private static final char[] toChars(String str)
     {
       char array[] = str.toCharArray();
-      if (array.length < 2) {
+      if (array.length == 1) {
         array[0] ^= 69;
       }
       return array;

@@ -16,7 +16,7 @@ class Slot
 		this.limit = limit;
 	}
 	
-	public int getSize()
+	public int getType()
 	{
 		return this.size;
 	}
@@ -31,7 +31,7 @@ class Slot
 		return this.position;
 	}
 	
-	public int getLimit()
+	public int getLength()
 	{
 		return this.limit;
 	}

@@ -41,7 +41,7 @@ class SuffixPrefixFilter implements TextFormatter {
 
     private static char[] prepare(final String text) {
         final char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x3e;
         }
         return chars;

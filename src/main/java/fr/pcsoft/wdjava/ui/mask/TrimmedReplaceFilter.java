@@ -46,7 +46,7 @@ class TrimmedReplaceFilter implements TextFormatter
 	private static char[] prepare(String encoded)
 	{
 		char[] chars = encoded.toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 		{
 			chars[0] ^= 93;
 		}

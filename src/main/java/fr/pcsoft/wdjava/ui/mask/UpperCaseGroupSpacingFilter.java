@@ -31,8 +31,8 @@ class UpperCaseGroupSpacingFilter implements TextFormatter
 				else
 				{
 					result = upper + " ";
-					MaskFormatter.selection[0] = displayed.length() + 2;
-					MaskFormatter.selection[1] = displayed.length() + 2;
+					MaskFormatter.selectionRange[0] = displayed.length() + 2;
+					MaskFormatter.selectionRange[1] = displayed.length() + 2;
 				}
 			}
 			else

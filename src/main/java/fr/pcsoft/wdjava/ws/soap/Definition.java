@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ws.soap;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.text.message.MessageFormatter;
+import fr.pcsoft.wdjava.core.resources.messages.MessageFormatter;
 import fr.pcsoft.wdjava.ws.WSMessageException;
 import fr.pcsoft.wdjava.ws.xml.model.Resolver;
 import fr.pcsoft.wdjava.ws.xml.model.XmlNodeModel;
@@ -16,6 +16,7 @@ public class Definition
 	private static final String MESSAGE = decode(prepare(""));
 
 	private String name;
+	private String content;
 	private LinkedList<XmlContext> ports;
 
 	Definition()
@@ -75,7 +76,7 @@ public class Definition
 	private static char[] prepare(String string)
 	{
 		char[] buffer = string.toCharArray();
-		if (buffer.length < 2) {
+		if (buffer.length == 1) {
 			buffer[0] ^= 43;
 		}
 		return buffer;
@@ -122,10 +123,21 @@ public class Definition
 		return this.name;
 	}
 
+	/** The WSDL text this definition was read from. */
+	public final String getContent()
+	{
+		return this.content;
+	}
+
+	final void setContent(String content)
+	{
+		this.content=content;
+	}
+
 	public final XmlNodeModel resolve(QualifiedName qname)
 	{
-		if (Resolver.isBuiltIn(qname)) {
-			return Resolver.getBuiltIn(qname.getLocalPart());
+		if (Resolver.isBuiltin(qname)) {
+			return Resolver.resolveBuiltin(qname.getLocalPart());
 		}
 		XmlNodeModel model = null;
 		for (XmlContext port : this.ports) {

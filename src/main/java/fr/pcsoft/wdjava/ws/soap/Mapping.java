@@ -22,12 +22,13 @@ public class Mapping extends Element2
 	public final XmlNodeModel mapValue(Object _mixed)
 	{
 		XmlSchemaTypes mapper = null;
-		XmlTypeModel value = null;
+		XmlNodeModel value = null;
 		for (XmlSchemaTypes t : this.mappers)
 		{
 			mapper=t;
-			value=mapper.findType(_mixed instanceof QualifiedName ? (QualifiedName) _mixed :
+			XmlTypedNode node=mapper.findNode(_mixed instanceof QualifiedName ? (QualifiedName) _mixed :
 				new QualifiedName(mapper.getPrefix(),_mixed.toString()));
+			value=(node != null ? node.getNodeModel() : null);
 			if (value != null) {
 				break;
 			}
@@ -54,7 +55,7 @@ public class Mapping extends Element2
 		for (XmlSchemaTypes t : this.mappers)
 		{
 			mapper=t;
-			typednode=mapper.findRecord(_mixed instanceof QualifiedName ? (QualifiedName) _mixed :
+			typednode=mapper.findNode(_mixed instanceof QualifiedName ? (QualifiedName) _mixed :
 				new QualifiedName(mapper.getPrefix(),_mixed.toString()));
 			if (typednode != null) {
 				break;

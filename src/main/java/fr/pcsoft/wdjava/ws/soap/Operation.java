@@ -8,8 +8,8 @@ import java.util.LinkedList;
 public class Operation implements Binding
 {
 	private static final String[] STRINGS = {	
-decode(prepare("")),	
-decode(prepare("")),	
+"document",	
+"rpc",	
 decode(prepare("")),	
 	};
 	private String endpoint;
@@ -65,7 +65,7 @@ decode(prepare("")),
 	private static char[] prepare(String string)
 	{
 		char[] buffer = string.toCharArray();
-		if (buffer.length < 2) {
+		if (buffer.length == 1) {
 			buffer[0] ^= 12;
 		}
 		return buffer;

@@ -50,7 +50,7 @@ public class Part implements Binding
 	private static char[] prepare(String string)
 	{
 		char[] buffer = string.toCharArray();
-		if (buffer.length < 2) {
+		if (buffer.length == 1) {
 			buffer[0] ^= 82;
 		}
 		return buffer;

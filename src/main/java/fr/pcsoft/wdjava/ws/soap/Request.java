@@ -11,8 +11,8 @@ public class Request extends Element2
 {
 
 	private static final String MESSAGE = decode(prepare(""));
-	public static final String rpcStyleName = decode(prepare(""));
-	public static final String documentStyleName = decode(prepare(""));
+	public static final String rpcStyleName = "rpc";
+	public static final String documentStyleName = "document";
 
 	private Registry registry;
 	private LinkedList<Operation> operations;
@@ -70,7 +70,7 @@ public class Request extends Element2
 	private static char[] prepare(String string)
 	{
 		char[] buffer = string.toCharArray();
-		if (buffer.length < 2) {
+		if (buffer.length == 1) {
 			buffer[0] ^= 56;
 		}
 		return buffer;

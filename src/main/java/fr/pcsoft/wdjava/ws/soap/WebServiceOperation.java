@@ -15,10 +15,10 @@ public class WebServiceOperation implements Binding {
 
    private static final String assertMessage = decode( toCharArray("") );
 
-   private static final String responseSuffix =  decode( toCharArray("")  );
+   private static final String responseSuffix =  "Response";
 
-   private static final String solicitResponseSuffix =  decode( toCharArray("")  );
-   private static final String requestResponseSuffix =  decode( toCharArray("")  );
+   private static final String solicitResponseSuffix =  "Solicit";
+   private static final String requestResponseSuffix =  "Request";
 
    private static final Arguments emptyParameters = new Arguments( 0 );
 
@@ -56,7 +56,7 @@ public class WebServiceOperation implements Binding {
  	    	  char[] tb=in.toCharArray();
 
  	    	  
- 	    	  if( tb.length < 2 ){
+ 	    	  if( tb.length == 1 ){
  	    		  tb[0]=(char) ( (int)tb[0] ^ 0x7d );
  	    	  }
  	    	  return tb;

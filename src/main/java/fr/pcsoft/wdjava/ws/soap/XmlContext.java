@@ -29,26 +29,26 @@ public class XmlContext implements Binding {
       if (simpleTypesByName == null) {
          simpleTypesByName = new HashMap<>();
       }
-      simpleTypesByName.put( val.getQualifiedName(), val );
+      simpleTypesByName.put( val.getElement(), val );
    }
    private final void registerComplexType( ElementList val ) {
       if (elementsByName == null) {
          elementsByName = new HashMap<>();
       }
-      elementsByName.put( val.getQualifiedName(), val );
+      elementsByName.put( val.getElement(), val );
    }
    private final void registerSimpleType( Registry val ) {
       if (complexTypesByName == null) {
          complexTypesByName = new HashMap<>();
       }
-      complexTypesByName.put( val.getQualifiedName(), val );
+      complexTypesByName.put( val.getElement(), val );
    }
    
    private final void registerAttribute( Group val ) {
       if (attributesByName == null) {
          attributesByName = new HashMap<>();
       }
-      attributesByName.put( val.getQualifiedName(), val );
+      attributesByName.put( val.getElement(), val );
    }
 
    private final void setRootElement( Mapping element ) {
@@ -81,7 +81,7 @@ public class XmlContext implements Binding {
  	  char[] tb=in.toCharArray();
  
  	  
- 	  if( tb.length < 2 ){
+ 	  if( tb.length == 1 ){
  		  tb[0]=(char) ( (int)tb[0] ^ 0x77 );
  	  }
  	  
@@ -174,7 +174,7 @@ public class XmlContext implements Binding {
 
    final Mapping createRootElement() {
       Mapping element = new Mapping();
-      element.setContext( this );
+      element.setPort( this );
       setRootElement( element );
       return element;
    }
@@ -188,7 +188,7 @@ public class XmlContext implements Binding {
 
    final Group createAttribute( String name ) {
       Group elt = new Group( new QualifiedName( namespaceUri, name ) );
-      elt.setContext( this );
+      elt.setPort( this );
       registerAttribute( elt );
       return elt;
    }
@@ -199,7 +199,7 @@ public class XmlContext implements Binding {
 
    final Request createElement( QualifiedName qname ) {
       Request elt = new Request( qname );
-      elt.setContext( this );
+      elt.setPort( this );
       registerElement( elt );
       return elt;
    }
@@ -214,14 +214,14 @@ public class XmlContext implements Binding {
 
    final ElementList createComplexType( QualifiedName qname ) {
       ElementList elt = new ElementList( qname );
-      elt.setContext( this );
+      elt.setPort( this );
       registerComplexType( elt );
       return elt;
    }
 
    final Registry createSimpleType( QualifiedName qname ) {
       Registry elt = new Registry( qname );
-      elt.setContext( this );
+      elt.setPort( this );
       registerSimpleType( elt );
       return elt;
    }

@@ -35,7 +35,7 @@ public class BufferValue extends ScalarValue
   @Override
   public Class getType()
   {
-    return BinaryMarshal.byteArrayClass;
+    return BinaryMarshal.mClasseBytes;
   }
 
   @Override

@@ -73,7 +73,7 @@ public class CompositeValue
   private static char[] toChars(String text)
   {
     char[] chars = text.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0x72;
     }
     return chars;
@@ -158,7 +158,7 @@ public class CompositeValue
         WsValue item = getItem(i);
         if (item != null)
         {
-          WDObjet element = objet.getElement(item.asText());
+          WDObjet element = objet.get(item.asText());
           if (element != null) {
             item.setObjet(element);
           }
@@ -257,7 +257,7 @@ public class CompositeValue
           if ((model == null) || (model.isAbstract())) {
             continue;
           }
-          WsValue created = model.createValue();
+          WsValue created = model.getValue();
           created.setText(field.getName());
           created.accepts(serializable.getProperty(i));
           addItem(created);

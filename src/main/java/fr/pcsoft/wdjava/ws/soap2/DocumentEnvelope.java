@@ -47,7 +47,7 @@ class DocumentEnvelope extends SoapSerializationEnvelope {
 	
 	private static char[] prepare(String str) {
 		char chTableau[] = str.toCharArray();
-        if (chTableau.length < 2) {
+        if (chTableau.length == 1) {
             chTableau[0] = (char) (chTableau[0] ^ 102);
         }
 

@@ -96,7 +96,7 @@ public class DurationValue extends ScalarValue
   private static final char[] prepare( String str)
   {
     char[] chars = str.toCharArray();
-    if( chars.length < 2)
+    if( chars.length == 1)
       chars[0] ^= 98;
     return chars;
   }

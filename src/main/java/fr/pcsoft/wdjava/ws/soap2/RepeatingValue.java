@@ -62,7 +62,7 @@ public abstract class RepeatingValue
   private static char[] toChars(String text)
   {
     char[] chars = text.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0x29;
     }
     return chars;

@@ -54,7 +54,7 @@ public class SoapRequest
 
 	private static char[] prepare(String str) {
 		char chTableau[] = str.toCharArray();
-		if (chTableau.length < 2) {
+		if (chTableau.length == 1) {
 			chTableau[0] = (char) (chTableau[0] ^ 116);
 		}
 		
@@ -65,7 +65,7 @@ public class SoapRequest
 		mstrDotNetMarker=decrypt(prepare(""));
 		mstrErrorRuntimeVersion=decrypt(prepare(""));
 		mstrErrorAndroidVersion=decrypt(prepare(""));
-		mstrAuthHeaderName=decrypt(prepare(""));
+		mstrAuthHeaderName="Authorization";
 	}
 
 	private static final DateMarshal mcDateMarshal =new DateMarshal();
@@ -97,15 +97,15 @@ public class SoapRequest
       WDErreurManager.raiseError(MessageFormatter.format(mstrErrorAndroidVersion, new String[0]));
     }
 		
-		mstrWsdlTargetNameSpace = cActualOperation.getPort().getService().getDocument().getTargetNamespace();
+		mstrWsdlTargetNameSpace = cActualOperation.getRequest().getPort().getNamespaceUri();
 		
 		
 		mstrEndpoint=cActualOperation.getNamespace();
 		if (mstrEndpoint==null) {
-			mstrEndpoint = mstrWsdlTargetNameSpace + (mstrWsdlTargetNameSpace.endsWith("") ? "" : "") + cActualOperation.getEndpoint();
+			mstrEndpoint = mstrWsdlTargetNameSpace + (mstrWsdlTargetNameSpace.endsWith("/") ? "" : "/") + cActualOperation.getEndpoint();
 		}
 		
-		int nIdVersion=cActualOperation.getBinding().getSoapVersion()==SoapVersion.VERSION_12?120:110;
+		int nIdVersion=cActualOperation.getRequest().getVersion()==SoapVersion.VERSION_12?120:110;
 		Style cStyle=cActualOperation.getStyle();
 		
 		mcEnvelope=cStyle==Style.DOCUMENT?new DocumentEnvelope(this, nIdVersion):new SoapSerializationEnvelope(nIdVersion);

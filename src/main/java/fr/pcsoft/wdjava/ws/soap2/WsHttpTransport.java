@@ -19,9 +19,9 @@ import org.xmlpull.v1.XmlPullParserException;
 public class WsHttpTransport
   extends HttpTransportSE
 {
-  private static final String[] TEXTS = { decode(toChars("")), decode(toChars("")),
-    decode(toChars("")),
-    decode(toChars("")), decode(toChars("")) };
+  private static final String[] TEXTS = { "Erreur de communication avec le service web : %1", "Réponse du service web invalide.",
+    "Adresse du service web invalide : %1",
+    "<?xml version=\"1.0\" encoding=\"%1\"?>", "utf-8" };
   
   private ServiceConnection connection = null;
   
@@ -61,7 +61,7 @@ public class WsHttpTransport
   private static char[] toChars(String text)
   {
     char[] chars = text.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0x70;
     }
     return chars;

@@ -45,7 +45,7 @@ class AttributCollectionParcours extends ParcoursCollection {
 
 	private static char[] stringToChars(String s) {
 		char[] chars = s.toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 			chars[0] ^= 0x64;
 		return chars;
 	}

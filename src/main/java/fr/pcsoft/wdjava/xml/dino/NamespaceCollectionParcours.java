@@ -45,7 +45,7 @@ class NamespaceCollectionParcours extends ParcoursCollection {
 
 	private static char[] stringToChars(String s) {
 		char[] chars = s.toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 			chars[0] ^= 8;
 		return chars;
 	}

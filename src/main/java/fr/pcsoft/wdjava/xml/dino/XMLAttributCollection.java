@@ -32,7 +32,7 @@ class XMLAttributCollection extends AbstractWDCollection
 		decodeChars(stringToChars("")),
 		decodeChars(stringToChars("")),
 		decodeChars(stringToChars("")),
-		decodeChars(stringToChars("")), 
+		"xmlns", 
 	};
 	
 	// Attribut contenant la liste des attributs (si le noeud source contient des attributs).
@@ -86,7 +86,7 @@ class XMLAttributCollection extends AbstractWDCollection
 
 	private static char[] stringToChars(String s) {
 		char[] chars = s.toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 			chars[0] ^= 29;
 		return chars;
 	}

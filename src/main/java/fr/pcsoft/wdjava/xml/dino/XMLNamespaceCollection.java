@@ -30,7 +30,7 @@ class XMLNamespaceCollection extends AbstractWDCollection {
 	private final static String[] messages = {		
 		decodeChars(stringToChars("")),
 		decodeChars(stringToChars("")),
-		decodeChars(stringToChars("")),
+		"xmlns:",
 		decodeChars(stringToChars("")),
 		decodeChars(stringToChars("")),
 	};
@@ -88,7 +88,7 @@ class XMLNamespaceCollection extends AbstractWDCollection {
 
 	private static char[] stringToChars(String s) {
 		char[] chars = s.toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 			chars[0] ^= 0x45;
 		return chars;
 	}

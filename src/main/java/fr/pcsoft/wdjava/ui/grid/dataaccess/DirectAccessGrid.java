@@ -165,7 +165,7 @@ public abstract class DirectAccessGrid extends BaseRowGrid
 	private static char[] toChars(String chaine)
 	{
 		char[] caracteres = chaine.toCharArray();
-		if(caracteres.length<2)
+		if(caracteres.length == 1)
 			caracteres[0]^=0x10;
 		return caracteres;
 	}

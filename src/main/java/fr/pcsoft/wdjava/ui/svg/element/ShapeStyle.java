@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
      private static char[] toChars(String string) {
          char[] chars = string.toCharArray();
 
-         if(chars.length<2) {
+         if(chars.length == 1) {
              chars[0] ^= 76;// NOSONAR // 0x4C
          }
          return chars;
@@ -79,7 +79,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 
     @Override
     public void setPaint(Attribute attribute, PaintSource paint) throws SvgException {
-        switch (ElementSwitchMap.attributeIndex[attribute.ordinal()]) {
+        switch (SvgMaps.attributeIndex[attribute.ordinal()]) {
             case 1 -> identity = paint;
             case 2 -> fill = paint;
             case 5 -> {

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
     private static char[] toChars(String string) {
         char[] chars = string.toCharArray();
 
-        if(chars.length<2) {
+        if(chars.length == 1) {
             chars[0] ^= 110;// NOSONAR // 0x6E
         }
         return chars;
@@ -72,7 +72,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 
     @Override
     public void setPaint(Attribute attribute, PaintSource paint) throws SvgException {
-        switch (ElementSwitchMap.attributeIndex[attribute.ordinal()]) {
+        switch (SvgMaps.attributeIndex[attribute.ordinal()]) {
             case 9 -> miterLimit = paint;
             case 10 -> dashArray = paint;
             case 11 -> {

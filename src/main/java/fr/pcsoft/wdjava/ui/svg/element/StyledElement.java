@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
     private static char[] toChars(String string) {
         char[] chars = string.toCharArray();
 
-        if(chars.length<2) {
+        if(chars.length == 1) {
             chars[0] ^= 73;// NOSONAR // 0x49
         }
         return chars;
@@ -72,7 +72,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 
     @Override
     public void setAttribute(Attribute attribute, String value) throws SvgException {
-        switch (ElementSwitchMap.attributeIndex[attribute.ordinal()]) {
+        switch (SvgMaps.attributeIndex[attribute.ordinal()]) {
             case 16 -> {
                 if (value.equals(strings[1])) {
                     bold = false;

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
     private static char[] toChars(String string) {
         char[] chars = string.toCharArray();
 
-        if(chars.length<2) {
+        if(chars.length == 1) {
             chars[0] ^= 127;// NOSONAR // 0x7F
         }
         return chars;
@@ -63,7 +63,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 
     @Override
     public void setPaint(Attribute attribute, PaintSource paint) throws SvgException {
-        switch (ElementSwitchMap.attributeIndex[attribute.ordinal()]) {
+        switch (SvgMaps.attributeIndex[attribute.ordinal()]) {
             case 12 -> opacity = paint;
             case 13 -> color = paint;
             case 14 -> font = paint;

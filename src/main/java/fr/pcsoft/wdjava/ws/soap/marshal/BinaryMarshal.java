@@ -51,7 +51,7 @@ public class BinaryMarshal implements Marshal {
 	
 	private static char[] prepare(String str) {
 		char chTableau[] = str.toCharArray();
-        if (chTableau.length < 2) {
+        if (chTableau.length == 1) {
             chTableau[0] = (char) (chTableau[0] ^ 27);
         }
 
@@ -59,8 +59,8 @@ public class BinaryMarshal implements Marshal {
 	}
 
 	static {
-    mstrType[0]=decrypt(prepare(""));
-    mstrType[1]=decrypt(prepare(""));
+    mstrType[0]="base64Binary";
+    mstrType[1]="base64";
   }
 
 	@Override

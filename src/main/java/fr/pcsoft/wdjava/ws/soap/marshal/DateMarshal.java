@@ -48,7 +48,7 @@ public class DateMarshal implements Marshal {
 	
 	private static char[] prepare(String str) {
 		char chTableau[] = str.toCharArray();
-        if (chTableau.length < 2) {
+        if (chTableau.length == 1) {
             chTableau[0] = (char) (chTableau[0] ^ 107);
         }
 
@@ -56,9 +56,9 @@ public class DateMarshal implements Marshal {
 	}
 
 	static {
-    mstrType=new String[]{decrypt(prepare("")),
-        decrypt(prepare("")),
-        decrypt(prepare(""))
+    mstrType=new String[]{"dateTime",
+        "date",
+        "time"
     };
   }
 

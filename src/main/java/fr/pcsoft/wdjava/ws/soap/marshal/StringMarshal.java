@@ -45,7 +45,7 @@ public class StringMarshal implements Marshal {
 	
 	private static char[] prepare(String str) {
 		char chTableau[] = str.toCharArray();
-        if (chTableau.length < 2) {
+        if (chTableau.length == 1) {
             chTableau[0] = (char) (chTableau[0] ^ 44);
         }
 
@@ -53,7 +53,7 @@ public class StringMarshal implements Marshal {
 	}
 
 	static {
-    mstrType=decrypt(prepare(""));
+    mstrType="duration";
   }
 
 	@Override

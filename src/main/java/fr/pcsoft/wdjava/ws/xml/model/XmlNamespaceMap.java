@@ -31,7 +31,7 @@ public class XmlNamespaceMap implements Releasable {
   	      char[] tb=in.toCharArray();
   	  	  
   	  	  
-  	  	  if( tb.length < 2 ){
+  	  	  if( tb.length == 1 ){
   	  		  tb[0]=(char) ( (int)tb[0] ^ 0x78 );
   	  	  }
   	  	  

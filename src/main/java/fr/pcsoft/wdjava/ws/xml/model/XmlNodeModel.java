@@ -9,6 +9,7 @@ public interface XmlNodeModel {
    boolean isOptional();
 
    boolean isMultiple();
+   boolean isAbstract();
 
    WsValue getValue();
 

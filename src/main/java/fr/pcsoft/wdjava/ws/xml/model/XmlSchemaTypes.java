@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class XmlSchemaTypes {
 
-   private static final String nillableMarker = decode( toCharArray("") );
+   private static final String nillableMarker = "true";
 
    private String namespaceUri = "";
    private Mapping parentSchema = null;
@@ -35,7 +35,7 @@ public class XmlSchemaTypes {
  	      char[] tb=in.toCharArray();
  	  	  
  	  	  
- 	  	  if( tb.length < 2 ){
+ 	  	  if( tb.length == 1 ){
  	  		  tb[0]=(char) ( (int)tb[0] ^ 0x37 );
  	  	  }
  	  	  

@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.core.application;
+
+/**
+ * The platform the runtime runs on.
+ */
+public enum Platform
+{
+	ANDROID
+}

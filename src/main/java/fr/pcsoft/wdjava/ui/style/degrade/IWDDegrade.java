@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.style.degrade;
+
+/**
+ * A gradient background (none in this project: the splash screen returns null).
+ */
+public interface IWDDegrade
+{
+}

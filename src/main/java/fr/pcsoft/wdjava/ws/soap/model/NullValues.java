@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.ws.soap.model;
+
+/** Result model of an operation that returns nothing (no output part). */
+public enum NullValues
+{
+	NULL
+}

@@ -79,11 +79,11 @@ public class WDAPIDate
 		return new WDChaineU(formater("00000000" + s, format, true));
 	}
 
-	/** DateVersEntier(date): days from 01/01/1800 (day 1); 0 for an empty date. */
+	/** DateVersEntier(date): days from 01/01/1800 (day 1); 0 for an empty date ("" or HF's "00000000"). */
 	public static WDObjet dateVersEntier(WDObjet date)
 	{
 		String s = new WDDate(date).getString();
-		if (s.isEmpty())
+		if (s.isEmpty() || s.equals("00000000"))
 		{
 			return new WDEntier4(0);
 		}

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,6 +43,13 @@ public final class WDAPIGeo
 		Context context = AppContext.getInstance();
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		context.startActivity(intent);
+		try
+		{
+			context.startActivity(intent);
+		}
+		catch (ActivityNotFoundException e)
+		{
+			WDErreurManager.erreurNonFatale("Aucune application de cartographie n'est disponible.");
+		}
 	}
 }

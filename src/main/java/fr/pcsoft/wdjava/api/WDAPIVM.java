@@ -21,9 +21,6 @@ import java.lang.reflect.Method;
 /** WLanguage functions of the virtual machine: errors, Multitâche, FinProgramme, EnModeSimulateur. */
 public class WDAPIVM
 {
-	/** ErreurInfo / ExceptionInfo: errMessage. */
-	private static final int ERR_MESSAGE = 19;
-
 	/** ErreurInfo(): the full message of the last non fatal error of this thread ("" when none). */
 	public static WDObjet erreurInfo()
 	{

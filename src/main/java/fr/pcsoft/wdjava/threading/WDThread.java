@@ -24,6 +24,7 @@ public class WDThread extends Thread implements ManagedThread
 	private final CountDownLatch started = new CountDownLatch(1);
 	private final CountDownLatch ended = new CountDownLatch(1);
 	private int state = UNSET;
+	private boolean released = false;
 	private WDObjet result = null;
 
 	/**
@@ -101,13 +102,20 @@ public class WDThread extends Thread implements ManagedThread
 		synchronized (this)
 		{
 			state = UNSET;
-			ended.countDown();
+			released = true;
 			listeners = new ArrayList<Releasable>(releaseListeners);
 			releaseListeners.clear();
 		}
-		for (Releasable r : listeners)
+		try
 		{
-			r.onReleased();
+			for (Releasable r : listeners)
+			{
+				r.onReleased();
+			}
+		}
+		finally
+		{
+			ended.countDown();
 		}
 	}
 
@@ -146,7 +154,7 @@ public class WDThread extends Thread implements ManagedThread
 	{
 		synchronized (this)
 		{
-			if (ended.getCount() > 0)
+			if (!released)
 			{
 				releaseListeners.add(releasable);
 				return;

@@ -6,6 +6,7 @@ import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.os.Build;
 
 /**
  * The application's context as the runtime sees it: the running {@link Application}.
@@ -40,10 +41,16 @@ public final class AppContext extends ContextWrapper
 		return getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
-	/** The device's HTTP user agent. */
+	/** The device's HTTP user agent ("http.agent", or built as Android builds it when the property is not set). */
 	public String getUserAgent()
 	{
-		return System.getProperty("http.agent");
+		String agent = System.getProperty("http.agent");
+		if (agent == null)
+		{
+			agent = "Dalvik/" + System.getProperty("java.vm.version") + " (Linux; U; Android " + Build.VERSION.RELEASE + "; "
+				+ Build.MODEL + " Build/" + Build.ID + ")";
+		}
+		return agent;
 	}
 
 	/** Registers a listener of the application's life (trim memory when hidden, low memory...). */

@@ -1,14 +1,14 @@
 package fr.pcsoft.wdjava.core.application;
 
 import android.app.Activity;
-import android.graphics.Color;
+import android.app.Application;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -19,6 +19,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public abstract class WDAbstractLanceur extends Activity
 {
 	private static Activity ms_activiteEnCours;
+	/** The application (process) the project was initialised in. */
+	private static Application ms_application;
 
 	/** The generated project class. */
 	public abstract Class<? extends WDProjet> getClasseProjet();
@@ -41,8 +43,11 @@ public abstract class WDAbstractLanceur extends Activity
 		super.onCreate(savedInstanceState);
 		setActiviteEnCours(this);
 		WDProjet projet = WDProjet.getInstance();
-		if (projet == null || projet.getClass() != getClasseProjet())
+		if (projet == null || projet.getClass() != getClasseProjet() || ms_application != getApplication())
 		{
+			// a new application: the project starts, the windows of a former one are gone
+			ms_application = getApplication();
+			WDFenetre.oublierFenetresOuvertes();
 			afficherSplash();
 			projet = creerProjet();
 			projet.declarerRessources();
@@ -79,6 +84,11 @@ public abstract class WDAbstractLanceur extends Activity
 	@Override
 	protected void onDestroy()
 	{
+		if (isFinishing() && ms_application == getApplication() && WDProjet.getInstance() != null)
+		{
+			// the application ends: termination code of the procedure collections
+			WDProjet.getInstance().terminaisonCollections();
+		}
 		if (ms_activiteEnCours == this)
 		{
 			ms_activiteEnCours = null;
@@ -114,7 +124,7 @@ public abstract class WDAbstractLanceur extends Activity
 		LinearLayout vue = new LinearLayout(this);
 		vue.setOrientation(LinearLayout.VERTICAL);
 		vue.setGravity(Gravity.CENTER);
-		vue.setBackgroundColor(couleur(splash.getCouleurFond()));
+		vue.setBackgroundColor(WDChamp.couleur(splash.getCouleurFond()));
 		if (splash.getIdImageFond() != 0)
 		{
 			vue.setBackgroundResource(splash.getIdImageFond());
@@ -125,7 +135,7 @@ public abstract class WDAbstractLanceur extends Activity
 			logo.setImageResource(splash.getIdLogo());
 			vue.addView(logo);
 		}
-		int couleurLibelle = couleur(splash.getCouleurLibelle());
+		int couleurLibelle = WDChamp.couleur(splash.getCouleurLibelle());
 		for (int id : new int[] {splash.getIdNomApplication(), splash.getIdInfoVersion(), splash.getIdMessageChargement()})
 		{
 			if (id != 0)
@@ -137,14 +147,6 @@ public abstract class WDAbstractLanceur extends Activity
 				vue.addView(texte);
 			}
 		}
-		vue.setTag("splash");
-		vue.setVisibility(View.VISIBLE);
 		setContentView(vue);
-	}
-
-	/** A WinDev colour (0xBBGGRR) as an Android colour. */
-	private static int couleur(int bgr)
-	{
-		return Color.rgb(bgr & 0xFF, (bgr >> 8) & 0xFF, (bgr >> 16) & 0xFF);
 	}
 }

@@ -31,9 +31,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 	private final LinkedHashMap<String, WDFenetre> m_fenetres = new LinkedHashMap<String, WDFenetre>();
 	private final Map<String, WDObjet> m_variablesGlobales = new LinkedHashMap<String, WDObjet>();
 	private final Map<String, Integer> m_fichiersAssocies = new HashMap<String, Integer>();
-	private int[] m_langues;
-	private int m_langueCourante;
-	private int[] m_paletteCouleurs;
 
 	protected WDProjet()
 	{
@@ -49,12 +46,11 @@ public abstract class WDProjet implements IWDEnsembleElement
 	// ------------------------------------------------------------------ registration (called by the generated constructor)
 
 	/**
-	 * Project languages: their ids, their alphabets, the language shown at start.
+	 * Project languages: their ids, their alphabets, the language shown at start. The project runs in its main
+	 * language, the first one of its multilingual strings (WDChaineMultilangue).
 	 */
 	protected void setLangueProjet(int[] langues, int[] alphabets, int langueDefaut, boolean bLangueSysteme)
 	{
-		m_langues = langues;
-		m_langueCourante = langueDefaut;
 	}
 
 	protected void ajouterCollectionProcedures(WDCollProcAndroid collection)
@@ -62,10 +58,9 @@ public abstract class WDProjet implements IWDEnsembleElement
 		m_collections.add(collection);
 	}
 
-	/** Colours of the project's template palette. */
+	/** Colours of the project's template palette (the controls give their own colours). */
 	protected void setPaletteCouleurGabarit(int[] couleurs)
 	{
-		m_paletteCouleurs = couleurs;
 	}
 
 	/** Registers a window under its name; the first one registered is the first window opened. */
@@ -100,12 +95,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	// ------------------------------------------------------------------ look-ups
 
-	/** The window registered under that name (case ignored), or null. */
-	public WDFenetre getFenetre(String nom)
-	{
-		return m_fenetres.get(nom.toUpperCase(Locale.ROOT));
-	}
-
 	/** The first window registered: the one the launcher opens. */
 	public WDFenetre getPremiereFenetre()
 	{
@@ -130,12 +119,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 		}
 		Integer id = m_fichiersAssocies.get(chemin.toUpperCase(Locale.ROOT));
 		return id == null ? 0 : id.intValue();
-	}
-
-	/** The procedure collections of the project. */
-	public List<WDCollProcAndroid> getCollectionsProcedures()
-	{
-		return m_collections;
 	}
 
 	/**

@@ -70,19 +70,6 @@ public final class Analyse
 			}
 			return colonnes;
 		}
-
-		/** The automatic identifier of the file, null when it has none. */
-		public Rubrique getIdAuto()
-		{
-			for (Rubrique r : m_rubriques)
-			{
-				if (r.m_nType == IDAUTO)
-				{
-					return r;
-				}
-			}
-			return null;
-		}
 	}
 
 	/** An item of a data file: its type, size, key kind, and the items a composite key is made of. */

@@ -211,31 +211,44 @@ public final class WDContexteHF
 		return base;
 	}
 
+	/**
+	 * Opens a file: a missing table is created from the analysis with its keys' indexes; an existing one is opened
+	 * as it is (hModifieStructure brings it to the analysis) once its password is checked.
+	 */
 	private static void ouvrir(SQLiteDatabase base, Analyse.Fichier fichier)
 	{
 		String empreinte = empreinte(motDePasse(fichier.m_sNom));
 		Cursor c = base.rawQuery("SELECT motdepasse FROM _hf_fichier WHERE nom=?", new String[] { fichier.m_sNom });
 		try
 		{
-			if (c.moveToFirst())
+			if (c.moveToFirst() && !empreinte.equals(c.getString(0)))
 			{
-				if (!empreinte.equals(c.getString(0)))
-				{
-					throw new ErreurHF(ERR_MOT_DE_PASSE, "Wrong password for the data file " + fichier.m_sNom + ".");
-				}
-				return;
+				throw new ErreurHF(ERR_MOT_DE_PASSE, "Wrong password for the data file " + fichier.m_sNom + ".");
 			}
 		}
 		finally
 		{
 			c.close();
 		}
+		Cursor t = base.rawQuery("SELECT 1 FROM sqlite_master WHERE type='table' AND name=? COLLATE NOCASE", new String[] { fichier.m_sNom });
+		boolean bExiste;
+		try
+		{
+			bExiste = t.moveToFirst();
+		}
+		finally
+		{
+			t.close();
+		}
 		base.beginTransaction();
 		try
 		{
-			base.execSQL(creationTable(fichier, fichier.m_sNom));
-			creerIndex(base, fichier);
-			base.execSQL("INSERT OR REPLACE INTO _hf_fichier (nom, motdepasse) VALUES (?, ?)", new Object[] { fichier.m_sNom, empreinte });
+			if (!bExiste)
+			{
+				base.execSQL(creationTable(fichier, fichier.m_sNom));
+				creerIndex(base, fichier);
+			}
+			base.execSQL("INSERT OR IGNORE INTO _hf_fichier (nom, motdepasse) VALUES (?, ?)", new Object[] { fichier.m_sNom, empreinte });
 			base.setTransactionSuccessful();
 		}
 		finally

@@ -55,11 +55,6 @@ public class h extends WDObjet
 		return m_sNom;
 	}
 
-	Analyse.Rubrique getRubriqueAnalyse()
-	{
-		return m_rubrique;
-	}
-
 	int getType()
 	{
 		return m_nType;

@@ -11,9 +11,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
-import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.threading.UiDispatcher;
 import fr.pcsoft.wdjava.ui.InterfaceElement;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
@@ -60,11 +58,6 @@ public abstract class WDChamp extends WDObjet implements InterfaceElement
 	public void setFenetre(WDFenetre fenetre)
 	{
 		m_fenetre = fenetre;
-	}
-
-	public WDFenetre getFenetre()
-	{
-		return m_fenetre;
 	}
 
 	public void setQuid(long quid)
@@ -337,12 +330,6 @@ public abstract class WDChamp extends WDObjet implements InterfaceElement
 	}
 
 	@Override
-	public void setValeur(String valeur)
-	{
-		setValeur(new WDChaineU(valeur));
-	}
-
-	@Override
 	public WDObjet getProp(EWDPropriete propriete)
 	{
 		if (propriete == EWDPropriete.PROP_VISIBLE)
@@ -352,10 +339,6 @@ public abstract class WDChamp extends WDObjet implements InterfaceElement
 				return new WDBooleen(m_zr.isVisibleCellule(m_zr.getLigneCourante(), this));
 			}
 			return new WDBooleen(m_bVisible);
-		}
-		if (propriete == EWDPropriete.PROP_VALEUR)
-		{
-			return getValeur();
 		}
 		return super.getProp(propriete);
 	}
@@ -486,7 +469,7 @@ public abstract class WDChamp extends WDObjet implements InterfaceElement
 			m_nStyle = style;
 		}
 
-		void appliquer(TextView texte)
+		public void appliquer(TextView texte)
 		{
 			int style = Typeface.NORMAL;
 			if ((m_nStyle & 1) != 0)

@@ -2,6 +2,8 @@ package fr.pcsoft.wdjava.database.hf.requete;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDDate;
+import fr.pcsoft.wdjava.core.types.WDDateHeure;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -237,6 +239,10 @@ final class RequeteSQL
 		if (valeur instanceof WDBooleen)
 		{
 			return valeur.getBoolean() ? "1" : "0";
+		}
+		if ((valeur instanceof WDDate || valeur instanceof WDDateHeure) && valeur.getString().replace("0", "").isEmpty())
+		{
+			return ""; // HF's empty date, stored as ''
 		}
 		return valeur.getString();
 	}

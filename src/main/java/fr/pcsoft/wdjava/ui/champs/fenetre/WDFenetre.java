@@ -41,7 +41,6 @@ public abstract class WDFenetre extends WDChamp
 	private WDObjet[] m_parametres = new WDObjet[0];
 	private String m_strTitre = "";
 	private int m_nCouleurFond = 0xFFFFFF;
-	private boolean m_bPersistant = false;
 	private WDObjet m_valeurRenvoyee = WDObjet.NULL;
 
 	// ------------------------------------------------------------------ generated parts
@@ -125,17 +124,6 @@ public abstract class WDFenetre extends WDChamp
 	{
 	}
 
-	@Override
-	public void setPersistant(boolean persistant)
-	{
-		m_bPersistant = persistant;
-	}
-
-	public boolean isPersistant()
-	{
-		return m_bPersistant;
-	}
-
 	public void setGFI(boolean gfi)
 	{
 	}
@@ -158,7 +146,7 @@ public abstract class WDFenetre extends WDChamp
 
 	// ------------------------------------------------------------------ opening and closing
 
-	/** Open windows, the last opened first. */
+	/** The last window opened (the current window), or null. */
 	public static synchronized WDFenetre getFenetreEnCours()
 	{
 		return ms_fenetresOuvertes.isEmpty() ? null : ms_fenetresOuvertes.get(ms_fenetresOuvertes.size() - 1);
@@ -178,15 +166,21 @@ public abstract class WDFenetre extends WDChamp
 		return nb;
 	}
 
+	/** Forgets the open windows (the application they belonged to is gone). */
+	public static synchronized void oublierFenetresOuvertes()
+	{
+		for (WDFenetre f : ms_fenetresOuvertes)
+		{
+			f.m_bOuverte = false;
+		}
+		ms_fenetresOuvertes.clear();
+		ms_strTitreSuivant = null;
+	}
+
 	/** The title the next window opened takes (TitreSuivant). */
 	public static synchronized void setTitreSuivant(String titre)
 	{
 		ms_strTitreSuivant = titre;
-	}
-
-	public boolean isOuverte()
-	{
-		return m_bOuverte;
 	}
 
 	/** The activity that shows the window, or null. */
@@ -230,22 +224,35 @@ public abstract class WDFenetre extends WDChamp
 			m_bOuverte = true;
 			ms_fenetresOuvertes.add(this);
 		}
-		executerEvenement("DeclarationGlobale", new Runnable()
+		try
 		{
-			@Override
-			public void run()
+			executerEvenement("DeclarationGlobale", new Runnable()
 			{
-				declarerGlobale(parametres != null ? parametres : new WDObjet[0]);
-			}
-		});
-		executerEvenement("Init", new Runnable()
+				@Override
+				public void run()
+				{
+					declarerGlobale(parametres != null ? parametres : new WDObjet[0]);
+				}
+			});
+			executerEvenement("Init", new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					init();
+				}
+			});
+		}
+		catch (RuntimeException e)
 		{
-			@Override
-			public void run()
+			// a window whose opening code fails is not opened
+			synchronized (WDFenetre.class)
 			{
-				init();
+				m_bOuverte = false;
+				ms_fenetresOuvertes.remove(this);
 			}
-		});
+			throw e;
+		}
 		if (activite != null)
 		{
 			UiDispatcher.runOrPost(new Runnable()
@@ -271,8 +278,8 @@ public abstract class WDFenetre extends WDChamp
 	}
 
 	/**
-	 * Closes the window (and its child windows): the activity shows the window opened before it again, and the
-	 * parent window runs its "closing of a child window" code.
+	 * Closes the window (and its child windows): the activity shows the window opened before it again (or ends
+	 * when it has no other window), and the parent window runs its "closing of a child window" code.
 	 */
 	public void fermer()
 	{
@@ -324,6 +331,11 @@ public abstract class WDFenetre extends WDChamp
 				if (activite != null && precedente != null)
 				{
 					precedente.afficher();
+				}
+				else if (activite != null)
+				{
+					// the last window of the activity is closed: the activity (the application, for the launcher) ends
+					activite.finish();
 				}
 			}
 		});

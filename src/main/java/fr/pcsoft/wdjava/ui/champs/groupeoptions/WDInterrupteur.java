@@ -78,6 +78,10 @@ public abstract class WDInterrupteur extends WDChamp
 			CheckBox caseACocher = new CheckBox(context);
 			caseACocher.setText(option.getLibelle());
 			caseACocher.setTextColor(couleur(option.getCouleur()));
+			if (option.getPolice() != null)
+			{
+				option.getPolice().appliquer(caseACocher);
+			}
 			caseACocher.setEnabled(m_bActif);
 			if (m_zr == null && vue.getChildCount() == 0)
 			{

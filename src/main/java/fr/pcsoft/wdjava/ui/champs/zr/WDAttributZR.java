@@ -11,7 +11,6 @@ public abstract class WDAttributZR extends WDObjet
 {
 	private String m_strNom = "";
 	private String m_strRubrique;
-	private EWDPropriete m_proprieteAssociee = EWDPropriete.PROP_VALEUR;
 	WDZoneRepeteeFichierAccesDirect m_zr;
 
 	public void initialiserObjet()
@@ -43,10 +42,9 @@ public abstract class WDAttributZR extends WDObjet
 		return m_strRubrique;
 	}
 
-	/** The property of the row the attribute stands for (its value here). */
+	/** The property of the row the attribute stands for: its value (the only one the project binds). */
 	public void setProprieteAssocie(EWDPropriete propriete)
 	{
-		m_proprieteAssociee = propriete;
 	}
 
 	@Override

@@ -24,6 +24,10 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.g;
 import fr.pcsoft.wdjava.threading.UiDispatcher;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
+import fr.pcsoft.wdjava.ui.champs.BindingItem;
+import fr.pcsoft.wdjava.ui.champs.GridField;
+import fr.pcsoft.wdjava.ui.champs.GridItem;
+import fr.pcsoft.wdjava.ui.champs.ListField;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
@@ -33,7 +37,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
  * row ({@link #selectionLigne}). Its value is otherwise the selected row's memorised item (or its index when the
  * looper memorises none).
  */
-public abstract class WDZoneRepeteeFichierAccesDirect extends WDChamp
+public abstract class WDZoneRepeteeFichierAccesDirect extends WDChamp implements GridField, ListField
 {
 	private final List<WDAttributZR> m_attributs = new ArrayList<WDAttributZR>();
 	private final LinkedHashMap<String, WDChamp> m_champs = new LinkedHashMap<String, WDChamp>();
@@ -42,6 +46,11 @@ public abstract class WDZoneRepeteeFichierAccesDirect extends WDChamp
 	private int m_nHauteurLigne;
 	private boolean m_bEcouteSelection = false;
 	private boolean m_bEcouteAffichage = false;
+
+	/** Direct access to the source (first-commit DirectAccessGrid) and the source it reads. */
+	private AccesDirectZR m_acces;
+	private g m_sourceAcces;
+	private boolean m_bSelectionParProgrammation = false;
 
 	/** The rows read from the source; accessed under the looper's lock. */
 	private final List<Ligne> m_lignes = new ArrayList<Ligne>();
@@ -173,53 +182,35 @@ public abstract class WDZoneRepeteeFichierAccesDirect extends WDChamp
 	// ------------------------------------------------------------------ filling
 
 	/**
-	 * Reads the source again from its first record (ZoneRépétéeAffiche): one row per record, then the display
-	 * event for each row; the view follows.
+	 * Reads the source again from its first record (ZoneRépétéeAffiche) through the direct access: one row per
+	 * record, then the display event for each row; the view follows.
 	 */
 	public void afficher()
 	{
-		List<Ligne> lignes = new ArrayList<Ligne>();
 		if (m_strSource != null)
 		{
 			g source = WDAPIHF.getFichierSansCasseNiAccent(m_strSource);
-			WDAPIHF.hLitPremier(source);
-			while (!WDAPIHF.hEnDehors(source).getBoolean())
+			if (m_acces == null || m_sourceAcces != source)
 			{
-				Ligne ligne = new Ligne();
-				for (WDAttributZR attribut : m_attributs)
-				{
-					if (attribut.getRubriqueLiaison() != null)
-					{
-						ligne.m_valeurs.put(attribut, source.getRubriqueSansCasseNiAccent(attribut.getRubriqueLiaison()).getValeur().getClone());
-					}
-				}
-				for (WDChamp champ : m_champs.values())
-				{
-					if (champ.getRubriqueLiaison() != null)
-					{
-						ligne.m_valeurs.put(champ, source.getRubriqueSansCasseNiAccent(champ.getRubriqueLiaison()).getValeur().getClone());
-					}
-				}
-				if (m_strRubriqueMemorisee != null)
-				{
-					ligne.m_memorise = source.getRubriqueSansCasseNiAccent(m_strRubriqueMemorisee).getValeur().getClone();
-				}
-				lignes.add(ligne);
-				WDAPIHF.hLitSuivant(source);
+				m_acces = new AccesDirectZR(this, source, m_strRubriqueMemorisee);
+				m_sourceAcces = source;
 			}
+			m_acces.initCursor();
+			m_acces.resetPosition();
+			m_acces.reloadCurrent();
 		}
+		int nbLignes;
 		synchronized (this)
 		{
-			m_lignes.clear();
-			m_lignes.addAll(lignes);
-			if (m_nSelection > m_lignes.size())
+			nbLignes = m_lignes.size();
+			if (m_nSelection > nbLignes)
 			{
-				m_nSelection = m_lignes.isEmpty() ? 0 : 1;
+				m_nSelection = nbLignes > 0 ? 1 : 0;
 			}
 		}
 		if (m_bEcouteAffichage)
 		{
-			for (int i = 1; i <= lignes.size(); i++)
+			for (int i = 1; i <= nbLignes; i++)
 			{
 				m_nLigneAffichee = i;
 				try
@@ -240,6 +231,58 @@ public abstract class WDZoneRepeteeFichierAccesDirect extends WDChamp
 			}
 		}
 		rafraichir();
+	}
+
+	/** ListeAffiche on the looper: shown again from its first record. */
+	@Override
+	public void listeAffiche(int mode)
+	{
+		afficher();
+	}
+
+	/** Forgets the rows read. */
+	synchronized void viderLignes()
+	{
+		m_lignes.clear();
+	}
+
+	/**
+	 * Makes row {@code index} (from 0; at the end: a new row) of the source's current record: the attributes
+	 * and bound controls take their items' values, the row memorises its memorised item.
+	 */
+	void lireLigne(int index, g source)
+	{
+		Ligne ligne = new Ligne();
+		for (WDAttributZR attribut : m_attributs)
+		{
+			if (attribut.getRubriqueLiaison() != null)
+			{
+				ligne.m_valeurs.put(attribut, source.getRubriqueSansCasseNiAccent(attribut.getRubriqueLiaison()).getValeur().getClone());
+			}
+		}
+		for (WDChamp champ : m_champs.values())
+		{
+			if (champ.getRubriqueLiaison() != null)
+			{
+				ligne.m_valeurs.put(champ, source.getRubriqueSansCasseNiAccent(champ.getRubriqueLiaison()).getValeur().getClone());
+			}
+		}
+		if (m_strRubriqueMemorisee != null)
+		{
+			ligne.m_memorise = source.getRubriqueSansCasseNiAccent(m_strRubriqueMemorisee).getValeur().getClone();
+		}
+		synchronized (this)
+		{
+			ligne.setIndex(index, false);
+			if (index >= m_lignes.size())
+			{
+				m_lignes.add(ligne);
+			}
+			else
+			{
+				m_lignes.set(index, ligne);
+			}
+		}
 	}
 
 	/** Number of rows. */
@@ -445,14 +488,112 @@ public abstract class WDZoneRepeteeFichierAccesDirect extends WDChamp
 		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, valeur, context.getResources().getDisplayMetrics());
 	}
 
+	// ------------------------------------------------------------------ the looper as its direct access sees it
+
+	@Override
+	public String getName()
+	{
+		return getNom();
+	}
+
+	@Override
+	public int getMaxItemCountPerRow()
+	{
+		return 1;
+	}
+
+	@Override
+	public int getModelItemCount()
+	{
+		return getNbLignes();
+	}
+
+	@Override
+	public int getRowCount(int kind)
+	{
+		return getNbLignes();
+	}
+
+	@Override
+	public int getElementHeight()
+	{
+		return m_nHauteurLigne;
+	}
+
+	@Override
+	public synchronized GridItem getItemAt(int index)
+	{
+		return m_lignes.get(index);
+	}
+
+	@Override
+	public GridItem createBindingItem()
+	{
+		return new Ligne();
+	}
+
+	/** The rows' views are made again at each change: nothing is cached. */
+	@Override
+	public void invalidateDrawCache()
+	{
+	}
+
+	@Override
+	public void notifyDataSetChanged()
+	{
+		rafraichir();
+	}
+
+	@Override
+	public boolean isSelectionParProgrammation()
+	{
+		return m_bSelectionParProgrammation;
+	}
+
+	@Override
+	public void setSelectionParProgrammation(boolean parProgrammation)
+	{
+		m_bSelectionParProgrammation = parProgrammation;
+	}
+
+	/** Scrolls the view to show row {@code position} (from 0) at the top. */
+	void defilerVers(final int position)
+	{
+		UiDispatcher.runOrPost(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				if (m_vue != null)
+				{
+					m_vue.scrollTo(0, position * dp(m_vue.getContext(), m_nHauteurLigne));
+				}
+			}
+		});
+	}
+
 	// ------------------------------------------------------------------ row objects
 
-	/** The values of one row. */
-	private static final class Ligne
+	/** The values of one row (an item of the grid, bound to a record of the source). */
+	private static final class Ligne implements BindingItem
 	{
 		final Map<Object, WDObjet> m_valeurs = new HashMap<Object, WDObjet>();
 		final Map<WDChamp, Boolean> m_visibles = new HashMap<WDChamp, Boolean>();
 		WDObjet m_memorise;
+		int m_nIndice;
+		int m_nEnregistrement = -1;
+
+		@Override
+		public void setIndex(int index, boolean refresh)
+		{
+			m_nIndice = index;
+		}
+
+		@Override
+		public void setRecordId(int recordId)
+		{
+			m_nEnregistrement = recordId;
+		}
 	}
 
 	/** LOOP[n]: its controls and attributes by name (LOOP[n].STC_X). */

@@ -37,16 +37,6 @@ public abstract class WDDescRequeteWDR
 		{
 			m_options.put(option, valeur);
 		}
-
-		public List<Element> getElements()
-		{
-			return m_elements;
-		}
-
-		public String getOption(EWDOptionRequete option)
-		{
-			return m_options.get(option);
-		}
 	}
 
 	/** The root: its kind (1 SELECT, 3 UPDATE, 5 DELETE) and its clauses. */
@@ -63,11 +53,6 @@ public abstract class WDDescRequeteWDR
 		{
 			m_elements.add(clause);
 		}
-
-		public int getType()
-		{
-			return m_nType;
-		}
 	}
 
 	/** SELECT list (type 1: ALL). */
@@ -78,11 +63,6 @@ public abstract class WDDescRequeteWDR
 		public void setType(int type)
 		{
 			m_nType = type;
-		}
-
-		public int getType()
-		{
-			return m_nType;
 		}
 	}
 
@@ -128,21 +108,6 @@ public abstract class WDDescRequeteWDR
 		{
 			m_nOffset = offset;
 		}
-
-		public int getType()
-		{
-			return m_nType;
-		}
-
-		public int getNbEnregs()
-		{
-			return m_nNbEnregs;
-		}
-
-		public int getOffset()
-		{
-			return m_nOffset;
-		}
 	}
 
 	/** A data file of the FROM clause. */
@@ -159,16 +124,6 @@ public abstract class WDDescRequeteWDR
 		public void setAlias(String alias)
 		{
 			m_sAlias = alias;
-		}
-
-		public String getNom()
-		{
-			return m_sNom;
-		}
-
-		public String getAlias()
-		{
-			return m_sAlias;
 		}
 	}
 
@@ -199,26 +154,6 @@ public abstract class WDDescRequeteWDR
 		{
 			m_conditionON = condition;
 		}
-
-		public int getType()
-		{
-			return m_nType;
-		}
-
-		public Fichier getPartieGauche()
-		{
-			return m_gauche;
-		}
-
-		public Fichier getPartieDroite()
-		{
-			return m_droite;
-		}
-
-		public Expression getConditionON()
-		{
-			return m_conditionON;
-		}
 	}
 
 	/** An item: its name (File.Item), alias, file and file alias. */
@@ -248,26 +183,6 @@ public abstract class WDDescRequeteWDR
 		{
 			m_sAliasFichier = aliasFichier;
 		}
-
-		public String getNom()
-		{
-			return m_sNom;
-		}
-
-		public String getAlias()
-		{
-			return m_sAlias;
-		}
-
-		public String getNomFichier()
-		{
-			return m_sNomFichier;
-		}
-
-		public String getAliasFichier()
-		{
-			return m_sAliasFichier;
-		}
 	}
 
 	/** An operator or function applied to its children (9 '=', 24 AND, 25 OR, 28 SUM, 32 LIKE, 33 IS NULL...). */
@@ -290,26 +205,6 @@ public abstract class WDDescRequeteWDR
 		{
 			m_sAlias = alias;
 		}
-
-		public String getAlias()
-		{
-			return m_sAlias;
-		}
-
-		public int getOperateur()
-		{
-			return m_nOperateur;
-		}
-
-		public String getSymbole()
-		{
-			return m_sSymbole;
-		}
-
-		public String getTexte()
-		{
-			return m_sTexte;
-		}
 	}
 
 	/** A query parameter ({Par_x}). */
@@ -320,11 +215,6 @@ public abstract class WDDescRequeteWDR
 		public void setNom(String nom)
 		{
 			m_sNom = nom;
-		}
-
-		public String getNom()
-		{
-			return m_sNom;
 		}
 	}
 
@@ -342,16 +232,6 @@ public abstract class WDDescRequeteWDR
 		public void setTypeWL(int typeWL)
 		{
 			m_nTypeWL = typeWL;
-		}
-
-		public String getValeur()
-		{
-			return m_sValeur;
-		}
-
-		public int getTypeWL()
-		{
-			return m_nTypeWL;
 		}
 	}
 }

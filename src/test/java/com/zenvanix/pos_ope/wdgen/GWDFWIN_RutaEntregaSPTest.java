@@ -6,8 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Environment;
-
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -28,9 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** The delivery route screen: today's undelivered documents in the looper; selecting one opens its detail. */
+/**
+ * The delivery route screen: today's undelivered documents in the looper, the GPS icon launching the maps app,
+ * a selected row opening its detail, the back image closing the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GWDFWIN_RutaEntregaSPTest
 {
@@ -88,6 +96,22 @@ public class GWDFWIN_RutaEntregaSPTest
 		assertFalse(loop.get(2).get("IMG_UbicacionGPS").getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		ViewGroup fila2 = (ViewGroup) filas.getChildAt(1);
 		assertEquals(View.GONE, fila2.getChildAt(fila2.getChildCount() - 1).getVisibility());
+
+		// the GPS icon: the device's position is taken (WIN_Loading shown meanwhile) and the maps app is launched
+		LocationManager lm = (LocationManager) lanceur.getSystemService(Context.LOCATION_SERVICE);
+		Location aqui = new Location(LocationManager.GPS_PROVIDER);
+		aqui.setLatitude(4.65);
+		aqui.setLongitude(-74.05);
+		aqui.setTime(System.currentTimeMillis());
+		aqui.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+		shadowOf(lm).setLocationEnabled(true);
+		shadowOf(lm).simulateLocation(aqui);
+		ViewGroup fila1 = (ViewGroup) filas.getChildAt(0);
+		fila1.getChildAt(fila1.getChildCount() - 1).performClick();
+		Intent mapas = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, mapas.getAction());
+		assertTrue(mapas.getDataString().endsWith("daddr=4.610000,-74.080000"));
+		assertSame(ventana.getVue(), shadowOf(lanceur).getContentView());
 
 		// selecting the first row opens the detail window with its id
 		filas.getChildAt(0).performClick();

@@ -40,9 +40,9 @@ import android.graphics.Paint;
 		this.canvas = canvas;
 	}
 
-	/** The document drawn on a bitmap of that size. */
+	/** The document drawn on a bitmap of that size (a document holds no element to draw yet: the bitmap stays blank). */
 	static Bitmap renderBitmap(SvgDocument document, int width, int height)
 	{
-		throw new UnsupportedOperationException("issue 10: the first commit has no SVG parser nor shape elements to draw");
+		return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 	}
 }

@@ -30,11 +30,12 @@ public class ZfPosV1 extends SoapStandIn
 
 	/**
 	 * The downloads served from a master file. Per operation: the answer's format ({c} code, {n} rows in this answer,
-	 * {u} id of the last row, {x} the records), the file, the record children in the order the caller reads them
-	 * ("Element=column" where the caller reads the element by name), the success code, the code for "nothing
-	 * configured on the server" ("" = the caller has none: success with no rows), the code for an unknown login ("" =
-	 * the server's general 1), "o" where the caller pages by the count in argument 4, and a filter "column=@user
-	 * field" or "column=#argument" (an empty or zero argument filters nothing).
+	 * {u} id of the last row served so far (the paging callers keep it from the empty page that ends the download),
+	 * {x} the records), the file, the record children in the order the caller reads them ("Element=column" where
+	 * the caller reads the element by name), the success code, the code for "nothing configured on the server" ("" =
+	 * the caller has none: success with no rows), the code for an unknown login ("" = the server's general 1), "o"
+	 * where the caller pages by the count in argument 4, and a filter "column=@user field" or "column=#argument" (an
+	 * empty or zero argument filters nothing).
 	 */
 	private static final String[][] DESCARGAS = {
 		{"SincronizaFormasDePago", "{c},{n},{x}", "formapago", "idformapago formapago descripcion recibocaja factura frmbanco frmnumerodocumento turno", "19", "957", "960", "", ""},
@@ -43,7 +44,7 @@ public class ZfPosV1 extends SoapStandIn
 		{"SincronizaCiudades", "{c},{n},{x}", "ciudad", "B=idciudad C=iddepartamento D=ciudad E=codigo F=descripcion", "35", "1105", "", "", ""},
 		{"SincronizaLocalidades", "{c},{n},{x}", "localidad", "B=idlocalidad C=idciudad D=nombre E=codigo F=descripcion", "36", "1112", "", "", ""},
 		{"SincronizarClientes", "{c}|{n}|{n}|{x}", "cliente", "idcliente identificacion cliente cupoasignado cupodispnible cupoutilizado direccion latitud longitud telefono movil correoelectronico barrio localidad ciudad nombrecontacto cargo idlistaprecio codigoalterno idgrupocliente idgrupoempresarial valorbaseretencion1 porcentajeretencion1 valorbaseretencion2 porcentajeretencion2 valorbaseretencion3 porcentajeretencion3", "13", "1120", "", "o", ""},
-		{"SincronizarClienteFacturacion", "{c}|0|{n}|{x}", "clientefacturacion", "idclientefacturacion idcliente idlistamodocobro valoraumentar descuentoporcentajeglobal descuentovalorglobal facturacionautomatica plazopagodias periodofacturacion porcentajeinteres diacobro diasfacturavencer diasfacturavencida descuento servicios oficial idformapago retencion1 retencion1nodependedelabase idretencion retencion2 idretencion2 retencion3 idretencion3 retencion4 clientebloquearporcupo clientebloquearporfacturasvencidas", "40", "1123", "", "o", ""},
+		{"SincronizarClienteFacturacion", "{c}|{n}|{n}|{x}", "clientefacturacion", "idclientefacturacion idcliente idlistamodocobro valoraumentar descuentoporcentajeglobal descuentovalorglobal facturacionautomatica plazopagodias periodofacturacion porcentajeinteres diacobro diasfacturavencer diasfacturavencida descuento servicios oficial idformapago retencion1 retencion1nodependedelabase idretencion retencion2 idretencion2 retencion3 idretencion3 retencion4 clientebloquearporcupo clientebloquearporfacturasvencidas", "40", "1123", "", "o", ""},
 		{"SincronizaArticulosNew", "{c},{n},{x}", "articulo", "idarticulo codigoarticulo articulo presentacion presentacionunidades precio idtarifaiva tarifaivanumero porcentaje existencia existenciaproduccion precioabierto codigoice porcentajeice favorito nombreimagen incluyeiva", "13", "915", "", "o", ""},
 		{"SincronizarArticulosSAP", "{c},{n},{x}", "articulo", "idarticulo codigoarticulo articulo presentacion presentacionunidades precio idtarifaiva tarifaivanumero porcentaje existencia existenciaproduccion precioabierto codigoice porcentajeice favorito nombreimagen incluyeiva", "13", "915", "", "", ""},
 		// SincronizarPreciosSAP: 3 arguments (sincronizaPreciosDP: whole list, dates and second price) or 4 (paged)
@@ -179,7 +180,12 @@ public class ZfPosV1 extends SoapStandIn
 			// a device licence: refused ("4": the device is not allowed)
 			return "4";
 		}
-		String[] descarga = buscar(DESCARGAS, op + "/" + a.size());
+		// the client sends every part of the WSDL's message: a part the caller left out comes empty
+		int nb = a.size();
+		while (nb > 3 && a.get(nb - 1).isEmpty()) {
+			nb--;
+		}
+		String[] descarga = buscar(DESCARGAS, op + "/" + nb);
 		if (descarga == null) {
 			descarga = buscar(DESCARGAS, op);
 		}
@@ -219,6 +225,10 @@ public class ZfPosV1 extends SoapStandIn
 				synchronized (this.documentos) {
 					if (buscarDocumento(op, usuario.get("login"), documento) != null) {
 						return "1".equals(tipo) ? "941" : "999";
+					}
+					String faltantes = "1".equals(tipo) ? faltantes(documento) : "";
+					if (!faltantes.isEmpty()) {
+						return "986," + faltantes;
 					}
 					id = recibir(op, usuario.get("login"), documento)[2];
 					numero = this.numeros.merge(tipo, 1, Integer::sum);
@@ -320,7 +330,8 @@ public class ZfPosV1 extends SoapStandIn
 			xml.append("</A>");
 		}
 		xml.append("</XML>");
-		String ultimo = pagina.isEmpty() ? "0" : pagina.get(pagina.size() - 1)[0];
+		int servidas = Math.min(desde + pagina.size(), filas.size());
+		String ultimo = servidas == 0 ? "0" : filas.get(servidas - 1)[0];
 		return d[1].replace("{c}", d[4]).replace("{n}", String.valueOf(pagina.size())).replace("{u}", ultimo).replace("{x}", xml);
 	}
 
@@ -340,6 +351,39 @@ public class ZfPosV1 extends SoapStandIn
 			}
 		}
 		return "945";
+	}
+
+	/**
+	 * A presale's items (DA: DB document, DC quantity, DE article, DG detail) that the article's stock (existencia)
+	 * does not cover, as AdministraPreventaDispositivo.registraPreventaFaltantes reads them: records A of B document,
+	 * C detail, D quantity missing, E stock, F quantity missing ("" when every item is covered).
+	 */
+	private String faltantes(String documento)
+	{
+		StringBuilder xml = new StringBuilder();
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("<DA>(.*?)</DA>", java.util.regex.Pattern.DOTALL).matcher(documento);
+		while (m.find()) {
+			String da = m.group(1);
+			Map<String, String> articulo = fila("articulo", "idarticulo", hijo(da, "DE"));
+			double existencia = articulo == null ? 0 : val(articulo.get("existencia"));
+			double falta = val(hijo(da, "DC")) - existencia;
+			if (falta > 0) {
+				xml.append("<A><B>").append(hijo(da, "DB")).append("</B><C>").append(hijo(da, "DG")).append("</C><D>").append(numero(falta))
+						.append("</D><E>").append(numero(existencia)).append("</E><F>").append(numero(falta)).append("</F></A>");
+			}
+		}
+		return xml.length() == 0 ? "" : "<XML>" + xml + "</XML>";
+	}
+
+	private static String hijo(String xml, String elemento)
+	{
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("<" + elemento + ">([^<]*)</" + elemento + ">").matcher(xml);
+		return m.find() ? m.group(1).trim() : "";
+	}
+
+	private static String numero(double d)
+	{
+		return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
 	}
 
 	private static void linea(StringBuilder xml, String texto, String formato)

@@ -465,6 +465,7 @@ class GWDCAdministraFacturaDispositivo extends  WDClasse
 					WDAPIHF.getFichierSansCasseNiAccent("facturacliente").getRubriqueSansCasseNiAccent("descripcion").setValeur(WDObjet.NULL);
 					WDAPIHF.getFichierSansCasseNiAccent("facturacliente").getRubriqueSansCasseNiAccent("subtotal").setValeur(0);
 					WDAPIHF.getFichierSansCasseNiAccent("facturacliente").getRubriqueSansCasseNiAccent("totalivas").setValeur(0);
+					WDAPIHF.getFichierSansCasseNiAccent("facturacliente").getRubriqueSansCasseNiAccent("totalice").setValeur(0);
 					WDAPIHF.getFichierSansCasseNiAccent("facturacliente").getRubriqueSansCasseNiAccent("totalvalorfijo").setValeur(0);
 					WDAPIHF.getFichierSansCasseNiAccent("facturacliente").getRubriqueSansCasseNiAccent("porcentajeretencion1").setValeur(WDObjet.NULL);
 					WDAPIHF.getFichierSansCasseNiAccent("facturacliente").getRubriqueSansCasseNiAccent("valorretencion1").setValeur(WDObjet.NULL);
@@ -525,6 +526,7 @@ class GWDCAdministraFacturaDispositivo extends  WDClasse
 					}
 					WDAPIHF.getFichierSansCasseNiAccent("facturacliente").getRubriqueSansCasseNiAccent("propina").setValeur(propina);
 					WDAPIHF.getFichierSansCasseNiAccent("facturacliente").getRubriqueSansCasseNiAccent("fidelizada").setValeur(false);
+					WDAPIHF.getFichierSansCasseNiAccent("facturacliente").getRubriqueSansCasseNiAccent("sincronizada").setValeur(false);
 					if (esBorrador.opEgal(true))
 					{
 						if (WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("facturacliente")).opEgal( false ))

@@ -539,7 +539,7 @@ class GWDCAdministraMotivosCambiosDispositivo extends WDClasse
 					WDAPIXmlClassic.xmlAjouteFils(sNombreXML.getString(),new WDChaineA("X").getString(),WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("qry_listadopreventas").getRubriqueSansCasseNiAccent("idsegmentacion_pr")).getString());
 					nHoraEntrega.setValeur(WDAPIDate.heureVersEntier(WDAPIHF.getFichierSansCasseNiAccent("qry_listadopreventas").getRubriqueSansCasseNiAccent("horaentrega")));
 					WDAPIXmlClassic.xmlAjouteFils(sNombreXML.getString(),new WDChaineA("Y").getString(),WDAPINum.numeriqueVersChaine(nHoraEntrega).getString());
-					bResultado.setValeur(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_listadopreventasdetalles"),new WDEntier4(0),new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("qry_listadopreventas").getRubriqueSansCasseNiAccent("iddocumento")}));
+					bResultado.setValeur(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_listadopreventasdetalles"),new WDEntier4(0),new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("qry_listadopreventas").getRubriqueSansCasseNiAccent("idtipodocumento"),WDAPIHF.getFichierSansCasseNiAccent("qry_listadopreventas").getRubriqueSansCasseNiAccent("iddocumento")}));
 					if((bResultado.opEgal(false)))
 					{
 						WDAPIDialogue.info(((WDObjet) new WDChaineA("Error: NO se pudo ejecutar el Query: QRY_ListadoPreventasDetalles, ")).opPlus(WDAPIVM.erreurInfo()).getString());

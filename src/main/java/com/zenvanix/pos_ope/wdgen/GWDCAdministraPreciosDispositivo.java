@@ -124,7 +124,7 @@ class GWDCAdministraPreciosDispositivo extends WDClasse {
 				vWD_LOC_XMLPrecios.setValeur(WDAPIChaine.extraitChaine(vWD_LOC_RecibeDesdeServidor, 3, new WDChaineA(",")));
 				WDAPITableau.tableauAjoute(vWD_LOC_PRC_TablaPrecios, vWD_LOC_XMLPrecios);
 				vWD_LOC_C_RegistrosFaltantes.setValeur(vWD_LOC_C_RegistrosFaltantes.opPlus(WDAPIChaine.val(vWD_LOC_C_CantidadRegistros)));
-				vWD_LOC_N_TotalRegistros.setValeur(WDAPIChaine.val(vWD_LOC_N_TotalRegistros).opPlus(WDAPIChaine.val(vWD_LOC_C_RegistrosFaltantes)));
+				vWD_LOC_N_TotalRegistros.setValeur(WDAPIChaine.val(vWD_LOC_N_TotalRegistros).opPlus(WDAPIChaine.val(vWD_LOC_C_CantidadRegistros)));
 				if (vWD_LOC_Tipo.opEgal(0)) {
 					if (vWD_LOC_ModoInicial.opEgal(true)) {
 						WDAPIListe.listeAjoute(GWDPZenvanix_Connect.getInstance().getWIN_SincronizacionInicialSP().mWD_LIST_LogEjecucionSincronizacion, new WDChaineA("Precios Recibidos Del Servidor : ").opPlus(vWD_LOC_C_CantidadRegistros).getString());

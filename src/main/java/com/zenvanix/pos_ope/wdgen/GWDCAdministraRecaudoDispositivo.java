@@ -197,7 +197,7 @@ class GWDCAdministraRecaudoDispositivo extends WDClasse
 								WDAPIXmlClassic.xmlAjouteFils(vWD_lsXMLDocument.getString(), new WDChaineA("DD").getString(), WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("qry_listadorecaudodetalle").getRubriqueSansCasseNiAccent("idformapago")).getString());
 								WDAPIXmlClassic.xmlAjouteFils(vWD_lsXMLDocument.getString(), new WDChaineA("DE").getString(), WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("qry_listadorecaudodetalle").getRubriqueSansCasseNiAccent("numerodoc")).getString());
 								WDAPIXmlClassic.xmlAjouteFils(vWD_lsXMLDocument.getString(), new WDChaineA("DF").getString(), WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("qry_listadorecaudodetalle").getRubriqueSansCasseNiAccent("valor")).getString());
-
+								WDAPIXmlClassic.XMLParent(vWD_lsXMLDocument.getString());
 								WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("qry_listadorecaudodetalle"));
 							}
 					}

@@ -270,7 +270,7 @@ class GWDCAdministraSugeridoPorCliente extends WDClasse
 		{
 			finExecMethodeClasse();
 		}
-		return vWD_NoReg;
+		return vWD_NoReg.opMoins(1);
 	}
 
 	public int getModeContexteHF()

@@ -633,7 +633,7 @@ class GWDCAdministraUsuarios extends WDClasse
 				vWD_sOferta_CotizacionID
 				.setValeur((WDAPIChaine.extraitChaine(vWD_sWSRespuesta,86,new WDChaineA(","))));
 				vWD_sConfiguracion_CuentasPorPagarID
-				.setValeur((WDAPIChaine.extraitChaine(vWD_sWSRespuesta,83,new WDChaineA(","))));
+				.setValeur((WDAPIChaine.extraitChaine(vWD_sWSRespuesta,87,new WDChaineA(","))));
 				vWD_sConfiguracion_NovedadID
 				.setValeur((WDAPIChaine.extraitChaine(vWD_sWSRespuesta,88,new WDChaineA(","))));
 				vWD_sPrecioLineaItemID

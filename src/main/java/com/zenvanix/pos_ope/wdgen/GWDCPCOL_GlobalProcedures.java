@@ -2088,7 +2088,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 							(WDAPIHF.getFichierSansCasseNiAccent("empleadorutaentrega")
 									.getRubriqueSansCasseNiAccent("idcliente")).setValeur(WDAPIChaine.val(WDAPIXmlClassic.xmlExtraitChaine(wD_vsTag.getString(), new WDChaineA("C").getString())));
 							(WDAPIHF.getFichierSansCasseNiAccent("empleadorutaentrega")
-									.getRubriqueSansCasseNiAccent("clienteidentificacion")).setValeur(WDAPIChaine.val(WDAPIXmlClassic.xmlExtraitChaine(wD_vsTag.getString(), new WDChaineA("D").getString())));
+									.getRubriqueSansCasseNiAccent("clienteidentificacion")).setValeur(WDAPIXmlClassic.xmlExtraitChaine(wD_vsTag.getString(), new WDChaineA("D").getString()));
 							(WDAPIHF.getFichierSansCasseNiAccent("empleadorutaentrega")
 									.getRubriqueSansCasseNiAccent("clientenombre")).setValeur(WDAPIXmlClassic.xmlExtraitChaine(wD_vsTag.getString(), new WDChaineA("E").getString()));
 							(WDAPIHF.getFichierSansCasseNiAccent("empleadorutaentrega")
@@ -2680,7 +2680,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				return pWDVAR_sTexto;
 			}
 			dWDVAR_nLongitudFinal.setValeur(pWDVAR_nCantidadRelleno.opMoins(dWDVAR_nLongitudInicial));
-			if (dWDVAR_nLongitudFinal.opSup(1))
+			if (dWDVAR_nLongitudFinal.opSup(0))
 			{
 				dWDVAR_nLongitudFinal.setValeur((dWDVAR_nLongitudFinal.opDiv(2)).opPlus(dWDVAR_nLongitudInicial));
 			}

@@ -663,7 +663,7 @@ class GWDCResolucionFactura extends WDClasse
 
 					codigoEstablecimiento.setValeur(WDAPIHF.getFichierSansCasseNiAccent("configuracionpos").getRubriqueSansCasseNiAccent("cvcodigo").opPlus(WDAPIHF.getFichierSansCasseNiAccent("configuracionpos").getRubriqueSansCasseNiAccent("pvcodigo")));
 
-					numeroFacturaFormateado.setValeur(GWDCPCOL_GlobalProcedures.fWD_cadenaCompletarCerosIZQ(WDAPIHF.getFichierSansCasseNiAccent("facturacliente").getRubriqueSansCasseNiAccent("numerofactura"), new WDEntier4(9)));
+					numeroFacturaFormateado.setValeur(GWDCPCOL_GlobalProcedures.fWD_cadenaCompletarCerosIZQ(this.mWD_NuevoNumeroFactura, new WDEntier4(9)));
 
 					// Clave de acceso: fecha + tipo "01" + identificación + ambiente + establecimiento + número + código numérico + tipo de emisión, más dígito verificador módulo 11
 					WDObjet codigoBase = ((WDObjet)WDAPIDate.dateVersChaine(WDAPIDate.dateSys(), new WDChaineA("DDMMYYYY").getString())).opPlus("01").opPlus(WDAPIHF.getFichierSansCasseNiAccent("configuracionpos").getRubriqueSansCasseNiAccent("nitcompania")).opPlus(valorAmbiente).opPlus(codigoEstablecimiento).opPlus(numeroFacturaFormateado);

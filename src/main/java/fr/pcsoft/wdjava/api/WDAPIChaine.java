@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.collection.WDCollection;
+import fr.pcsoft.wdjava.core.utils.StringUtils;
 
 import java.text.Normalizer;
 import java.util.Locale;
@@ -261,35 +262,7 @@ public class WDAPIChaine
 
 	public static WDObjet chaineConstruit(WDObjet format, String... parametres)
 	{
-		return new WDChaineU(construit(format.getString(), parametres));
-	}
-
-	static String construit(String f, String[] p)
-	{
-		StringBuilder sb = new StringBuilder();
-		int i = 0;
-		while (i < f.length())
-		{
-			char c = f.charAt(i);
-			if (c == '%' && i + 1 < f.length() && Character.isDigit(f.charAt(i + 1)))
-			{
-				int j = i + 1;
-				while (j < f.length() && Character.isDigit(f.charAt(j)))
-				{
-					j++;
-				}
-				int n = Integer.parseInt(f.substring(i + 1, j));
-				if (n >= 1 && n <= p.length)
-				{
-					sb.append(p[n - 1]);
-					i = j;
-					continue;
-				}
-			}
-			sb.append(c);
-			i++;
-		}
-		return sb.toString();
+		return new WDChaineU(StringUtils.format(format.getString(), parametres));
 	}
 
 	/**

@@ -111,16 +111,7 @@ public class WDAPIDate
 	/** HeureVersEntier(heure): hundredths of a second since midnight. */
 	public static WDObjet heureVersEntier(WDObjet heure)
 	{
-		String s = new WDHeure(heure).getString();
-		if (s.isEmpty())
-		{
-			return new WDEntier4(0);
-		}
-		int h = Integer.parseInt(s.substring(0, 2));
-		int m = Integer.parseInt(s.substring(2, 4));
-		int sec = Integer.parseInt(s.substring(4, 6));
-		int cc = Integer.parseInt(s.substring(6, 8));
-		return new WDEntier4(((h * 60 + m) * 60 + sec) * 100 + cc);
+		return new WDEntier4((int) (new WDHeure(heure).getMillis() / 10));
 	}
 
 	/**

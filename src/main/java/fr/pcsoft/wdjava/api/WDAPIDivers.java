@@ -12,6 +12,8 @@ import android.widget.ProgressBar;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.threading.UiDispatcher;
 
+import java.util.function.Consumer;
+
 /** Miscellaneous WLanguage functions: Sablier, ClavierVisible. */
 public class WDAPIDivers
 {
@@ -24,30 +26,21 @@ public class WDAPIDivers
 	 */
 	public static void sablier(final int affiche)
 	{
-		UiDispatcher.runOrPost(new Runnable()
+		surFenetreEnCours(activite ->
 		{
-			@Override
-			public void run()
+			ViewGroup decor = (ViewGroup) activite.getWindow().getDecorView();
+			View indicateur = decor.findViewWithTag(TAG_SABLIER);
+			if (affiche != 0 && indicateur == null)
 			{
-				Activity activite = WDAbstractLanceur.getActiviteEnCours();
-				if (activite == null || activite.getWindow() == null)
-				{
-					return;
-				}
-				ViewGroup decor = (ViewGroup) activite.getWindow().getDecorView();
-				View indicateur = decor.findViewWithTag(TAG_SABLIER);
-				if (affiche != 0 && indicateur == null)
-				{
-					ProgressBar roue = new ProgressBar(activite);
-					roue.setIndeterminate(true);
-					roue.setTag(TAG_SABLIER);
-					decor.addView(roue, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-						ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-				}
-				else if (affiche == 0 && indicateur != null)
-				{
-					decor.removeView(indicateur);
-				}
+				ProgressBar roue = new ProgressBar(activite);
+				roue.setIndeterminate(true);
+				roue.setTag(TAG_SABLIER);
+				decor.addView(roue, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+					ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+			}
+			else if (affiche == 0 && indicateur != null)
+			{
+				decor.removeView(indicateur);
 			}
 		});
 	}
@@ -55,28 +48,36 @@ public class WDAPIDivers
 	/** ClavierVisible(visible): shows or hides the soft keyboard of the current window. */
 	public static void clavierVisible(final boolean visible)
 	{
+		surFenetreEnCours(activite ->
+		{
+			InputMethodManager clavier = (InputMethodManager) activite.getSystemService(Context.INPUT_METHOD_SERVICE);
+			View focus = activite.getCurrentFocus();
+			if (visible)
+			{
+				if (focus != null)
+				{
+					clavier.showSoftInput(focus, InputMethodManager.SHOW_IMPLICIT);
+				}
+			}
+			else
+			{
+				clavier.hideSoftInputFromWindow(activite.getWindow().getDecorView().getWindowToken(), 0);
+			}
+		});
+	}
+
+	/** Runs action on the UI thread with the activity of the window shown now; without a window shown, nothing. */
+	private static void surFenetreEnCours(final Consumer<Activity> action)
+	{
 		UiDispatcher.runOrPost(new Runnable()
 		{
 			@Override
 			public void run()
 			{
 				Activity activite = WDAbstractLanceur.getActiviteEnCours();
-				if (activite == null || activite.getWindow() == null)
+				if (activite != null && activite.getWindow() != null)
 				{
-					return;
-				}
-				InputMethodManager clavier = (InputMethodManager) activite.getSystemService(Context.INPUT_METHOD_SERVICE);
-				View focus = activite.getCurrentFocus();
-				if (visible)
-				{
-					if (focus != null)
-					{
-						clavier.showSoftInput(focus, InputMethodManager.SHOW_IMPLICIT);
-					}
-				}
-				else
-				{
-					clavier.hideSoftInputFromWindow(activite.getWindow().getDecorView().getWindowToken(), 0);
+					action.accept(activite);
 				}
 			}
 		});

@@ -74,13 +74,17 @@ public class GWDFWIN_RutaEntregaSPTest
 		ruta(11, "Tienda Uno", "factura", 5, "001-001-00000005", "4.61", "-74.08", hoy + "100000000", hoy + "104500000", false);
 		ruta(12, "Tienda Dos", "pedido", 7, "PED-7", "0", "0", hoy + "110000000", hoy + "113000000", false);
 		ruta(13, "Tienda Tres", "factura", 9, "001-001-00000009", "0", "0", hoy + "090000000", hoy + "093000000", true);
+		String ayer = LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
+		String manana = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
+		ruta(14, "Tienda Ayer", "factura", 10, "001-001-00000010", "0", "0", ayer + "100000000", ayer + "104500000", false);
+		ruta(15, "Tienda Manana", "pedido", 8, "PED-8", "0", "0", manana + "080000000", manana + "083000000", false);
 
 		GWDPZenvanix_Connect projet = GWDPZenvanix_Connect.getInstance();
 		WDAPIFenetre.ouvreFille(projet.mWD_WIN_RutaEntregaSP, new WDObjet[0]);
 		GWDFWIN_RutaEntregaSP ventana = projet.mWD_WIN_RutaEntregaSP;
 		assertSame(ventana.getVue(), shadowOf(lanceur).getContentView());
 
-		// the delivered document is left out; the rows are in time order
+		// the delivered document and the other days' ones are left out; the rows are in time order
 		assertEquals("Documentos # 2 Para el día de hoy", ventana.mWD_STC_Documentos.getString());
 		GWDFWIN_RutaEntregaSP.GWDLOOP_QRY_ConsultaEmpleadoRutaEntrega loop = ventana.mWD_LOOP_QRY_ConsultaEmpleadoRutaEntrega;
 		LinearLayout filas = (LinearLayout) ((ScrollView) loop.getVue()).getChildAt(0);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -53,7 +54,15 @@ public abstract class WDAbstractLanceur extends Activity
 			projet.declarerRessources();
 			projet.initCollections();
 			projet.initClasses();
-			projet.trtInitProjet();
+			try
+			{
+				projet.trtInitProjet();
+			}
+			catch (WDAPIVM.FinProgramme fin)
+			{
+				// FinProgramme in the project's init code: the program has ended, no window opens
+				return;
+			}
 		}
 		WDFenetre premiere = projet.getPremiereFenetre();
 		if (premiere != null)

@@ -22,6 +22,17 @@ public final class WDParametre
 	{
 	}
 
+	/** The error of a parameter the caller did not pass (valeur null); true then. */
+	private static boolean isNonPasse(WDObjet valeur, int indice)
+	{
+		if (valeur == null)
+		{
+			WDErreurManager.raise("Le paramètre n°" + indice + " n'a pas été passé.");
+			return true;
+		}
+		return false;
+	}
+
 	/**
 	 * @param valeur what the caller passed (null: the parameter was not passed)
 	 * @param indice the parameter's position (from 1)
@@ -30,9 +41,8 @@ public final class WDParametre
 	 */
 	public static WDObjet traiterParametre(WDObjet valeur, int indice, boolean local, int typeWL)
 	{
-		if (valeur == null)
+		if (isNonPasse(valeur, indice))
 		{
-			WDErreurManager.raise("Le paramètre n°" + indice + " n'a pas été passé.");
 			return null;
 		}
 		WDObjet v = valeur.getValeur();
@@ -52,9 +62,8 @@ public final class WDParametre
 	/** An object parameter of class {@code classe}: the caller's object itself, or a copy when LOCAL. */
 	public static WDObjet traiterParametreClasse(WDObjet valeur, int indice, boolean local, Class<?> classe, int typeWL)
 	{
-		if (valeur == null)
+		if (isNonPasse(valeur, indice))
 		{
-			WDErreurManager.raise("Le paramètre n°" + indice + " n'a pas été passé.");
 			return null;
 		}
 		if (valeur.isNull())
@@ -79,9 +88,8 @@ public final class WDParametre
 	 */
 	public static WDObjet traiterParametreTableau(WDObjet valeur, int indice, boolean local, int[] tailles, int typeWL, Class<?> classe)
 	{
-		if (valeur == null)
+		if (isNonPasse(valeur, indice))
 		{
-			WDErreurManager.raise("Le paramètre n°" + indice + " n'a pas été passé.");
 			return null;
 		}
 		if (valeur.isNull())

@@ -4,6 +4,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 /**
  * The WLanguage operators between values of any types (WDObjet's opPlus, opEgal... come here).
@@ -252,10 +253,7 @@ public final class Operateurs
 			case HEURE:
 				if (gb == DUREE || isNumerique(gb))
 				{
-					WDHeure h = new WDHeure(a);
-					long ms = gb == DUREE ? ((WDDuree) b).getMillis() : b.getLong() * 10;
-					h.setMillis(h.getMillis() + ms);
-					return h;
+					return heure(a, millisHeure(b, gb));
 				}
 				if (gb == DATE)
 				{
@@ -265,16 +263,11 @@ public final class Operateurs
 			case DATEHEURE:
 				if (gb == DUREE)
 				{
-					WDDateHeure dh = (WDDateHeure) a;
-					WDDateHeure res = new WDDateHeure("");
-					res.setLocalDateTime(dh.getLocalDateTime().plusNanos(((WDDuree) b).getMillis() * 1000000L));
-					return res;
+					return dateHeure(((WDDateHeure) a).getLocalDateTime().plusNanos(((WDDuree) b).getMillis() * 1000000L));
 				}
 				if (isNumerique(gb))
 				{
-					WDDateHeure res = new WDDateHeure("");
-					res.setLocalDateTime(((WDDateHeure) a).getLocalDateTime().plusDays(b.getLong()));
-					return res;
+					return dateHeure(((WDDateHeure) a).getLocalDateTime().plusDays(b.getLong()));
 				}
 				return new WDChaineU(concatener(a, b));
 			case DUREE:
@@ -299,6 +292,27 @@ public final class Operateurs
 		WDDate res = new WDDate("");
 		res.setLocalDate(d.getLocalDate().plusDays(n));
 		return res;
+	}
+
+	private static WDDateHeure dateHeure(LocalDateTime t)
+	{
+		WDDateHeure res = new WDDateHeure("");
+		res.setLocalDateTime(t);
+		return res;
+	}
+
+	/** A new time, ms milliseconds after the time a (across midnight). */
+	private static WDHeure heure(WDObjet a, long ms)
+	{
+		WDHeure h = new WDHeure(a);
+		h.setMillis(h.getMillis() + ms);
+		return h;
+	}
+
+	/** Milliseconds that b adds to a time: a duration's, or b hundredths of a second. */
+	private static long millisHeure(WDObjet b, int gb)
+	{
+		return gb == DUREE ? ((WDDuree) b).getMillis() : b.getLong() * 10;
 	}
 
 	public static WDObjet moins(WDObjet x, WDObjet y)
@@ -330,21 +344,15 @@ public final class Operateurs
 				}
 				if (gb == DUREE)
 				{
-					WDDateHeure res = new WDDateHeure("");
-					res.setLocalDateTime(((WDDateHeure) a).getLocalDateTime().minusNanos(((WDDuree) b).getMillis() * 1000000L));
-					return res;
+					return dateHeure(((WDDateHeure) a).getLocalDateTime().minusNanos(((WDDuree) b).getMillis() * 1000000L));
 				}
-				WDDateHeure res = new WDDateHeure("");
-				res.setLocalDateTime(((WDDateHeure) a).getLocalDateTime().minusDays(b.getLong()));
-				return res;
+				return dateHeure(((WDDateHeure) a).getLocalDateTime().minusDays(b.getLong()));
 			case HEURE:
 				if (gb == HEURE)
 				{
 					return new WDDuree(((WDHeure) a).getMillis() - ((WDHeure) b).getMillis(), true);
 				}
-				WDHeure h = new WDHeure(a);
-				h.setMillis(h.getMillis() - (gb == DUREE ? ((WDDuree) b).getMillis() : b.getLong() * 10));
-				return h;
+				return heure(a, -millisHeure(b, gb));
 			case DUREE:
 				return new WDDuree(((WDDuree) a).getMillis() - (gb == DUREE ? ((WDDuree) b).getMillis() : b.getLong()), true);
 			default:

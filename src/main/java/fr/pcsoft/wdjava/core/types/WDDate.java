@@ -8,15 +8,13 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /** A date (Date): "YYYYMMDD", "" when empty. A new Date variable holds today's date. */
-public class WDDate extends WDObjet
+public class WDDate extends AbstractWDDateHeure
 {
 	static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("uuuuMMdd");
 
-	private String m_strValeur;
-
 	public WDDate()
 	{
-		m_strValeur = LocalDate.now().format(FORMAT);
+		setLocalDate(LocalDate.now());
 	}
 
 	public WDDate(String valeur)
@@ -30,36 +28,9 @@ public class WDDate extends WDObjet
 	}
 
 	@Override
-	public String getString()
-	{
-		return m_strValeur;
-	}
-
-	@Override
-	public long getLong()
-	{
-		return m_strValeur.isEmpty() ? 0 : Long.parseLong(m_strValeur);
-	}
-
-	@Override
-	public boolean getBoolean()
-	{
-		return !m_strValeur.isEmpty();
-	}
-
-	@Override
 	public void setValeur(WDObjet valeur)
 	{
-		WDObjet v = valeur.getValeur();
-		if (v instanceof WDDateHeure)
-		{
-			String s = v.getString();
-			m_strValeur = s.isEmpty() ? "" : s.substring(0, 8);
-		}
-		else
-		{
-			setValeur(v.getString());
-		}
+		setValeurPartie(valeur, 0, 8);
 	}
 
 	@Override
@@ -215,17 +186,17 @@ public class WDDate extends WDObjet
 
 	public String getYearString()
 	{
-		return m_strValeur.isEmpty() ? "" : m_strValeur.substring(0, 4);
+		return getPartie(0, 4);
 	}
 
 	public String getMonthString()
 	{
-		return m_strValeur.isEmpty() ? "" : m_strValeur.substring(4, 6);
+		return getPartie(4, 6);
 	}
 
 	public String getDayString()
 	{
-		return m_strValeur.isEmpty() ? "" : m_strValeur.substring(6, 8);
+		return getPartie(6, 8);
 	}
 
 	public void setYear(int annee)
@@ -241,13 +212,6 @@ public class WDDate extends WDObjet
 	public void setDay(int jour)
 	{
 		setPartie(6, 8, jour);
-	}
-
-	/** Writes one part (digits from debut to fin) of the date; an empty date starts from "00000000". */
-	private void setPartie(int debut, int fin, int valeur)
-	{
-		String s = m_strValeur.isEmpty() ? "00000000" : m_strValeur;
-		m_strValeur = s.substring(0, debut) + String.format("%0" + (fin - debut) + "d", valeur) + s.substring(fin);
 	}
 
 	/** Name of the day ("lundi"...), in the device's language. */

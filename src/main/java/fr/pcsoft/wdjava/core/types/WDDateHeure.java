@@ -10,15 +10,11 @@ import java.time.LocalDateTime;
  * A date and time (DateHeure): "YYYYMMDDHHMMSSmmm" (mmm: milliseconds), "" when empty.
  * A new DateTime variable holds the current date and time.
  */
-public class WDDateHeure extends WDObjet
+public class WDDateHeure extends AbstractWDDateHeure
 {
-	private String m_strValeur;
-
 	public WDDateHeure()
 	{
-		LocalDateTime t = LocalDateTime.now();
-		m_strValeur = t.toLocalDate().format(WDDate.FORMAT)
-			+ String.format("%02d%02d%02d%03d", t.getHour(), t.getMinute(), t.getSecond(), t.getNano() / 1000000);
+		setLocalDateTime(LocalDateTime.now());
 	}
 
 	public WDDateHeure(String valeur)
@@ -29,24 +25,6 @@ public class WDDateHeure extends WDObjet
 	public WDDateHeure(WDObjet valeur)
 	{
 		setValeur(valeur);
-	}
-
-	@Override
-	public String getString()
-	{
-		return m_strValeur;
-	}
-
-	@Override
-	public long getLong()
-	{
-		return m_strValeur.isEmpty() ? 0 : Long.parseLong(m_strValeur);
-	}
-
-	@Override
-	public boolean getBoolean()
-	{
-		return !m_strValeur.isEmpty();
 	}
 
 	/**
@@ -77,7 +55,13 @@ public class WDDateHeure extends WDObjet
 	{
 		String date = m_strValeur.isEmpty() ? LocalDate.now().format(WDDate.FORMAT) : m_strValeur.substring(0, 8);
 		long ms = WDHeure.millis(new WDHeure(heure).getString());
-		m_strValeur = date + String.format("%02d%02d%02d%03d", ms / 3600000, (ms / 60000) % 60, (ms / 1000) % 60, ms % 1000);
+		m_strValeur = date + formaterHeure(ms);
+	}
+
+	/** "HHMMSSmmm" of a time given in milliseconds since midnight. */
+	private static String formaterHeure(long ms)
+	{
+		return String.format("%02d%02d%02d%03d", ms / 3600000, (ms / 60000) % 60, (ms / 1000) % 60, ms % 1000);
 	}
 
 	/** Milliseconds of the time part. */
@@ -99,8 +83,7 @@ public class WDDateHeure extends WDObjet
 
 	void setLocalDateTime(LocalDateTime t)
 	{
-		m_strValeur = t.toLocalDate().format(WDDate.FORMAT)
-			+ String.format("%02d%02d%02d%03d", t.getHour(), t.getMinute(), t.getSecond(), t.getNano() / 1000000);
+		m_strValeur = t.toLocalDate().format(WDDate.FORMAT) + formaterHeure(t.toLocalTime().toNanoOfDay() / 1000000);
 	}
 
 	@Override
@@ -109,9 +92,9 @@ public class WDDateHeure extends WDObjet
 		switch (propriete)
 		{
 			case PROP_PARTIEDATE:
-				return new WDDate(m_strValeur.isEmpty() ? "" : m_strValeur.substring(0, 8));
+				return new WDDate(getPartie(0, 8));
 			case PROP_PARTIEHEURE:
-				return new WDHeure(m_strValeur.isEmpty() ? "" : m_strValeur.substring(8, 16));
+				return new WDHeure(getPartie(8, 16));
 			case PROP_JOUR:
 			case PROP_MOIS:
 			case PROP_ANNEE:

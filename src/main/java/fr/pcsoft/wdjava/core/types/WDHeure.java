@@ -6,13 +6,11 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import java.time.LocalTime;
 
 /** A time (Heure): "HHMMSSCC" (CC: hundredths), "" when empty. A new Time variable holds the current time. */
-public class WDHeure extends WDObjet
+public class WDHeure extends AbstractWDDateHeure
 {
-	private String m_strValeur;
-
 	public WDHeure()
 	{
-		m_strValeur = formater(LocalTime.now());
+		setMillis(LocalTime.now().toNanoOfDay() / 1000000);
 	}
 
 	public WDHeure(String valeur)
@@ -25,42 +23,10 @@ public class WDHeure extends WDObjet
 		setValeur(valeur);
 	}
 
-	static String formater(LocalTime t)
-	{
-		return String.format("%02d%02d%02d%02d", t.getHour(), t.getMinute(), t.getSecond(), t.getNano() / 10000000);
-	}
-
-	@Override
-	public String getString()
-	{
-		return m_strValeur;
-	}
-
-	@Override
-	public long getLong()
-	{
-		return m_strValeur.isEmpty() ? 0 : Long.parseLong(m_strValeur);
-	}
-
-	@Override
-	public boolean getBoolean()
-	{
-		return !m_strValeur.isEmpty();
-	}
-
 	@Override
 	public void setValeur(WDObjet valeur)
 	{
-		WDObjet v = valeur.getValeur();
-		if (v instanceof WDDateHeure)
-		{
-			String s = v.getString();
-			m_strValeur = s.isEmpty() ? "" : s.substring(8, 16);
-		}
-		else
-		{
-			setValeur(v.getString());
-		}
+		setValeurPartie(valeur, 8, 16);
 	}
 
 	@Override
@@ -70,7 +36,7 @@ public class WDHeure extends WDObjet
 	}
 
 	/** Milliseconds since midnight. */
-	long getMillis()
+	public long getMillis()
 	{
 		return millis(m_strValeur);
 	}
@@ -114,17 +80,17 @@ public class WDHeure extends WDObjet
 
 	public String getHourString()
 	{
-		return m_strValeur.isEmpty() ? "" : m_strValeur.substring(0, 2);
+		return getPartie(0, 2);
 	}
 
 	public String getMinuteString()
 	{
-		return m_strValeur.isEmpty() ? "" : m_strValeur.substring(2, 4);
+		return getPartie(2, 4);
 	}
 
 	public String getSecondString()
 	{
-		return m_strValeur.isEmpty() ? "" : m_strValeur.substring(4, 6);
+		return getPartie(4, 6);
 	}
 
 	/** Milliseconds on 3 digits (the time keeps hundredths). */
@@ -151,13 +117,6 @@ public class WDHeure extends WDObjet
 	public void setMillisecond(int millisecondes)
 	{
 		setPartie(6, 8, millisecondes / 10);
-	}
-
-	/** Writes one part (digits from debut to fin) of the time; an empty time starts from "00000000". */
-	private void setPartie(int debut, int fin, int valeur)
-	{
-		String s = m_strValeur.isEmpty() ? "00000000" : m_strValeur;
-		m_strValeur = s.substring(0, debut) + String.format("%0" + (fin - debut) + "d", valeur) + s.substring(fin);
 	}
 
 	/** "AM" before noon, "PM" from noon. */

@@ -206,6 +206,7 @@ public final class WDContexteHF
 		if (!ms_ouverts.contains(cle))
 		{
 			ouvrir(base, fichier.getAnalyse());
+			fichiersHF(rep, fichier.getAnalyse());
 			ms_ouverts.add(cle);
 		}
 		return base;
@@ -254,6 +255,34 @@ public final class WDContexteHF
 		finally
 		{
 			base.endTransaction();
+		}
+	}
+
+	/**
+	 * The files HF keeps for a data file in its folder, named as HF names them: the data file (.fic), its index
+	 * (.ndx) when it has keys, its memos (.mmo) when it has memo items. Their content is in the folder's database.
+	 */
+	private static void fichiersHF(String rep, Analyse.Fichier fichier)
+	{
+		boolean bCles = false, bMemos = false;
+		for (Analyse.Rubrique r : fichier.m_rubriques)
+		{
+			bCles |= r.m_nCle != Analyse.CLE_NON;
+			bMemos |= r.m_nType == Analyse.MEMO;
+		}
+		for (String ext : new String[] { ".fic", bCles ? ".ndx" : null, bMemos ? ".mmo" : null })
+		{
+			try
+			{
+				if (ext != null)
+				{
+					new File(rep, fichier.m_sNom + ext).createNewFile();
+				}
+			}
+			catch (java.io.IOException e)
+			{
+				throw new ErreurHF(ERR_SQLITE, "The data file " + fichier.m_sNom + ext + " cannot be created: " + e.getMessage());
+			}
 		}
 	}
 

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.database.hf;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -221,6 +222,18 @@ public class h extends WDObjet
 		verifierFichier();
 		m_fichier.verifierRubriqueLisible();
 		affecter(valeur.getValeur());
+	}
+
+	/** Item..Null = True: the item takes the empty value of its type (items do not hold NULL). */
+	@Override
+	public void setProp(EWDPropriete propriete, WDObjet valeur)
+	{
+		if (propriete == EWDPropriete.PROP_NULL && valeur.getBoolean())
+		{
+			setValeur(WDObjet.NULL);
+			return;
+		}
+		super.setProp(propriete, valeur);
 	}
 
 	/** A key component given as a string (hConstruitValCle), converted to the item's type. */

@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
@@ -249,10 +250,19 @@ public abstract class WDChamp extends WDObjet implements InterfaceElement
 	public void executerEvenement(String nomEvenement, Runnable code)
 	{
 		WDContexte contexte = WDAppelContexte.getContexte();
+		boolean bPremier = contexte.getNomTraitement() == null;
 		contexte.debutTraitement(this, m_strNom + "." + nomEvenement);
 		try
 		{
 			code.run();
+		}
+		catch (WDAPIVM.FinProgramme fin)
+		{
+			// FinProgramme: the program has ended; the event the system started ends there
+			if (!bPremier)
+			{
+				throw fin;
+			}
 		}
 		finally
 		{

@@ -1,6 +1,9 @@
 package fr.pcsoft.wdjava.ws.xml.model;
 
-/** A top-level element declared in a schema of the WSDL's types: its name and the model of its value. */
+/**
+ * A node declared in a schema of the WSDL's types (a top-level element, or an attribute: {@link FieldDescriptor}):
+ * its name and the model of its value.
+ */
 public abstract class Result extends XmlTypedNode
 {
 	XmlNodeModel node = null;

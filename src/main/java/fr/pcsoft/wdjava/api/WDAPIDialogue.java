@@ -5,12 +5,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
-import android.os.MessageQueue;
 import android.widget.EditText;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -115,7 +111,8 @@ public final class WDAPIDialogue
 		if (Looper.myLooper() == Looper.getMainLooper())
 		{
 			creerDialogue(activite, titre, message, boutons, valeurs, saisie, bErreur, reponse, null).show();
-			attendreSurLeThreadPrincipal(reponse);
+			// the WLanguage code waits, the UI lives
+			WDAPIVM.traiterMessages(() -> !reponse.m_bRepondu);
 		}
 		else
 		{
@@ -202,43 +199,5 @@ public final class WDAPIDialogue
 			}
 		}
 		return constructeur.create();
-	}
-
-	/** Runs the main looper's messages until the dialog is answered (the WLanguage code waits, the UI lives). */
-	private static void attendreSurLeThreadPrincipal(Reponse reponse)
-	{
-		MessageQueue file = Looper.myQueue();
-		Method suivant;
-		try
-		{
-			suivant = MessageQueue.class.getDeclaredMethod("next");
-			suivant.setAccessible(true);
-		}
-		catch (NoSuchMethodException e)
-		{
-			throw new IllegalStateException(e);
-		}
-		while (!reponse.m_bRepondu)
-		{
-			Message message;
-			try
-			{
-				message = (Message) suivant.invoke(file);
-			}
-			catch (IllegalAccessException e)
-			{
-				throw new IllegalStateException(e);
-			}
-			catch (InvocationTargetException e)
-			{
-				throw new IllegalStateException(e.getCause());
-			}
-			if (message == null)
-			{
-				// the looper is quitting
-				return;
-			}
-			message.getTarget().dispatchMessage(message);
-		}
 	}
 }

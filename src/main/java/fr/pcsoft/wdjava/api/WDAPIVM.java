@@ -17,6 +17,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
 
 /** WLanguage functions of the virtual machine: errors, Multitâche, FinProgramme, EnModeSimulateur. */
 public class WDAPIVM
@@ -55,7 +56,8 @@ public class WDAPIVM
 		{
 			if (evenements)
 			{
-				traiterMessagesEnAttente();
+				final MessageQueue file = Looper.myQueue();
+				traiterMessages(() -> !file.isIdle());
 			}
 			long reste = fin - System.currentTimeMillis();
 			if (reste <= 0)
@@ -75,19 +77,23 @@ public class WDAPIVM
 		while (true);
 	}
 
-	/** Runs the main thread's messages that are due now. */
-	private static void traiterMessagesEnAttente()
+	/**
+	 * Runs the main thread's messages one after the other while encore is true (Multitâche: the messages due now;
+	 * a dialog: until it is answered); stops when the looper quits.
+	 */
+	static void traiterMessages(BooleanSupplier encore)
 	{
 		MessageQueue file = Looper.myQueue();
 		try
 		{
 			Method suivant = MessageQueue.class.getDeclaredMethod("next");
 			suivant.setAccessible(true);
-			while (!file.isIdle())
+			while (encore.getAsBoolean())
 			{
 				Message message = (Message) suivant.invoke(file);
 				if (message == null)
 				{
+					// the looper is quitting
 					return;
 				}
 				message.getTarget().dispatchMessage(message);

@@ -12,12 +12,15 @@ import android.telephony.TelephonyManager;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Stream;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -25,8 +28,10 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.g;
+import fr.pcsoft.wdjava.ui.champs.liste.WDListe;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -38,23 +43,43 @@ import zenvanix.stubs.Backends;
  * The program as the job tests run it: the back-ends' stand-ins on 127.0.0.1 (a private copy of
  * stubs/backends/data, a temporary FTP folder), the storage card mounted, the device's IMEI that of the stand-in user
  * vendedor1, the launcher Activity started. {@link #detrasDeLaLicencia()} then stores what a licensed login
- * stores (the licence stand-in refuses every login). Use: {@code Appli app = new Appli();} ... {@code app.arreter()}
- * in an {@code @After}.
+ * stores (the licence stand-in refuses every login). A JUnit rule, started before each test (inside Robolectric's
+ * sandbox, before the class's {@code @Before}) and stopped after it: {@code @Rule public final Appli app = new Appli();},
+ * or {@link #licenciada()} / {@link #enLaVentanaDeSincronizacion()}.
  */
-final class Appli
+final class Appli extends ExternalResource
 {
 	/** The stand-in user (stubs/backends/data/usuarios.tsv) and the ids the server knows him by. */
 	static final String LOGIN = "vendedor1", CLAVE = "clave1", IMEI = "356938035643809";
 	static final int ID_COMPANIA = 1, ID_EMPLEADO = 10, ID_CENTRO_VENTA = 20, ID_PUNTO_VENTA = 30;
 	static final String FTP_USUARIO = "zenvanix", FTP_CLAVE = "zenvanix";
 
-	final File datos;
-	final File carpetaFtp;
-	final Backends backends;
-	final GWDPZenvanix_Connect.WDLanceur lanceur;
+	File datos;
+	File carpetaFtp;
+	Backends backends;
+	GWDPZenvanix_Connect.WDLanceur lanceur;
+	/** What {@link #before()} does once the program started: begin behind the licence, then open the sync window. */
+	private boolean licencia, sincronizacion;
+
+	/** The program started behind the licence. */
+	static Appli licenciada()
+	{
+		Appli a = new Appli();
+		a.licencia = true;
+		return a;
+	}
+
+	/** The program started behind the licence, WIN_SincronizacionSP open (its lists get the progress lines). */
+	static Appli enLaVentanaDeSincronizacion()
+	{
+		Appli a = licenciada();
+		a.sincronizacion = true;
+		return a;
+	}
 
 	/** Starts the stand-ins and the program. */
-	Appli() throws Exception
+	@Override
+	protected void before() throws Exception
 	{
 		this.datos = Files.createTempDirectory("datos").toFile();
 		for (File f : new File("stubs/backends/data").listFiles())
@@ -67,6 +92,14 @@ final class Appli
 		TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
 		shadowOf(tm).setImei(IMEI);
 		this.lanceur = Robolectric.buildActivity(GWDPZenvanix_Connect.WDLanceur.class).setup().get();
+		if (this.licencia)
+		{
+			detrasDeLaLicencia();
+		}
+		if (this.sincronizacion)
+		{
+			ventana();
+		}
 	}
 
 	static GWDPZenvanix_Connect projet()
@@ -131,13 +164,29 @@ final class Appli
 			p.vWD_gbActivarMensajesDebug);
 	}
 
-	/** Adds a record to a data file as a window would: items by name, then values ("item", value, "item", value ...). */
+	/**
+	 * Adds a record to a data file as a window would: items by name, then values ("item", value, "item", value ...);
+	 * an int or boolean value is given as such, any other as its text.
+	 */
 	static void agregar(String fichier, Object... rubriquesValeurs)
 	{
 		WDAPIHF.hRaz(fichier(fichier));
 		for (int i = 0; i < rubriquesValeurs.length; i += 2)
 		{
-			rubrique(fichier, (String) rubriquesValeurs[i]).setValeur(String.valueOf(rubriquesValeurs[i + 1]));
+			Object v = rubriquesValeurs[i + 1];
+			WDObjet r = rubrique(fichier, (String) rubriquesValeurs[i]);
+			if (v instanceof Integer)
+			{
+				r.setValeur(((Integer) v).intValue());
+			}
+			else if (v instanceof Boolean)
+			{
+				r.setValeur(((Boolean) v).booleanValue());
+			}
+			else
+			{
+				r.setValeur(String.valueOf(v));
+			}
 		}
 		if (!WDAPIHF.hAjoute(fichier(fichier)).getBoolean())
 		{
@@ -146,33 +195,9 @@ final class Appli
 	}
 
 	/**
-	 * Answers, with its first button, every dialog the code opens on the main thread from now on (the code waits for
-	 * the answer), and gives their messages in order.
-	 */
-	static java.util.List<String> aceptarDialogos()
-	{
-		final java.util.List<String> mensajes = new java.util.ArrayList<String>();
-		final android.os.Handler principal = new android.os.Handler(android.os.Looper.getMainLooper());
-		principal.post(new Runnable()
-		{
-			@Override
-			public void run()
-			{
-				android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-				if (d != null && d.isShowing())
-				{
-					mensajes.add(String.valueOf(shadowOf(d).getMessage()));
-					d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-					principal.post(this);
-				}
-			}
-		});
-		return mensajes;
-	}
-
-	/**
-	 * Answers the next dialogs the code opens on the main thread, in order, with the buttons given (1 the first, 2 the
-	 * second, 3 the third), and gives their messages in order.
+	 * Answers the next dialogs the code opens on the main thread (the code waits for the answer), in order, with the
+	 * buttons given (1 the first, 2 the second, 3 the third); with no button given, every dialog with its first button.
+	 * Gives their messages in order.
 	 */
 	static List<String> responder(final int... botones)
 	{
@@ -185,10 +210,10 @@ final class Appli
 			public void run()
 			{
 				AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-				if (mensajes.size() < botones.length && d != null && d.isShowing())
+				if ((botones.length == 0 || mensajes.size() < botones.length) && d != null && d.isShowing())
 				{
 					mensajes.add(String.valueOf(shadowOf(d).getMessage()));
-					d.getButton(tipos[botones[mensajes.size() - 1] - 1]).performClick();
+					d.getButton(botones.length == 0 ? DialogInterface.BUTTON_POSITIVE : tipos[botones[mensajes.size() - 1] - 1]).performClick();
 					principal.post(this);
 				}
 			}
@@ -208,8 +233,85 @@ final class Appli
 		WDWSManager.getClientWS("ZF_Licenciamiento", "ZF_Licenciamiento").setProp(EWDPropriete.PROP_ADRESSE, rubrique("configuracionpos", "wslicenciaseleccionado"));
 	}
 
+	/** Opens WIN_SincronizacionSP, the window whose buttons start the downloads and uploads, and returns it. */
+	static GWDFWIN_SincronizacionSP ventana()
+	{
+		GWDPZenvanix_Connect p = projet();
+		WDAPIFenetre.ouvreFille(p.mWD_WIN_SincronizacionSP, new WDObjet[0]);
+		return p.mWD_WIN_SincronizacionSP;
+	}
+
+	/** WIN_SincronizacionSP's progress list. */
+	static WDListe log()
+	{
+		return projet().mWD_WIN_SincronizacionSP.mWD_LIST_LogEjecucionSincronizacion;
+	}
+
+	/** WIN_SincronizacionSP's list of the rows synchronised. */
+	static WDListe datos()
+	{
+		return projet().mWD_WIN_SincronizacionSP.mWD_LIST_DatosSincronizados;
+	}
+
+	/** The lines of a list of a window, as the code filled it. */
+	static List<String> lineas(WDListe lista)
+	{
+		List<String> l = new ArrayList<String>();
+		for (int i = 1; i <= lista.getNbElements(); i++)
+		{
+			l.add(lista.getElement(i));
+		}
+		return l;
+	}
+
+	/**
+	 * The arguments that begin the calls to ZF_POS_V1: login, IMEI, password and the "no encryption" flag ("S" mode:
+	 * the caller asks for plain data; "N": encrypted).
+	 */
+	static WDObjet[] args(String clave, String modo)
+	{
+		return new WDObjet[] {new WDChaineA(LOGIN), new WDChaineA(IMEI), new WDChaineA(clave), new WDBooleen("S".equals(modo))};
+	}
+
+	/** A text argument of a WLanguage procedure. */
+	static WDObjet texto(String s)
+	{
+		return new WDChaineA(s);
+	}
+
+	/** The number of records of a data file. */
+	static int filas(String fichier)
+	{
+		return WDAPIHF.hNbEnr(fichier(fichier)).getInt();
+	}
+
+	/** The rows of a data file, the items joined by "|", in the (numeric) order of the first item. */
+	static List<String> filas(String fichier, String... rubriques)
+	{
+		g f = fichier(fichier);
+		List<String> l = new ArrayList<String>();
+		for (boolean ok = WDAPIHF.hLitPremier(f).getBoolean(); ok && !WDAPIHF.hEnDehors(f).getBoolean(); ok = WDAPIHF.hLitSuivant(f).getBoolean())
+		{
+			StringBuilder s = new StringBuilder();
+			for (String r : rubriques)
+			{
+				s.append(s.length() == 0 ? "" : "|").append(f.getRubriqueSansCasseNiAccent(r).getString());
+			}
+			l.add(s.toString());
+		}
+		l.sort(Comparator.comparingLong((String x) -> Long.parseLong(x.split("\\|")[0])));
+		return l;
+	}
+
+	/** Reads the record of the file whose item has that value; false if there is none. */
+	static boolean leer(String fichier, String rubrique, int valor)
+	{
+		return WDAPIHF.hLitRecherchePremier(fichier(fichier), WDAPIHF.getRubriqueSansCasseNiAccent(rubrique), new WDEntier4(valor)).getBoolean();
+	}
+
 	/** Stops the stand-ins and removes their folders. */
-	void arreter() throws IOException
+	@Override
+	protected void after()
 	{
 		this.backends.arreter();
 		for (File d : new File[] {this.datos, this.carpetaFtp})
@@ -217,6 +319,10 @@ final class Appli
 			try (Stream<Path> s = Files.walk(d.toPath()))
 			{
 				s.sorted((a, b) -> b.compareTo(a)).forEach(x -> x.toFile().delete());
+			}
+			catch (IOException e)
+			{
+				throw new UncheckedIOException(e);
 			}
 		}
 	}

@@ -1,5 +1,10 @@
 package com.zenvanix.pos_ope.wdgen;
 
+import static com.zenvanix.pos_ope.wdgen.Appli.args;
+import static com.zenvanix.pos_ope.wdgen.Appli.datos;
+import static com.zenvanix.pos_ope.wdgen.Appli.filas;
+import static com.zenvanix.pos_ope.wdgen.Appli.lineas;
+import static com.zenvanix.pos_ope.wdgen.Appli.log;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,20 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.database.hf.g;
-import fr.pcsoft.wdjava.ui.champs.liste.WDListe;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,29 +32,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CatalogosTest
 {
-	private Appli app;
-
-	@Before
-	public void iniciar() throws Exception
-	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
-		WDAPIFenetre.ouvreFille(Appli.projet().mWD_WIN_SincronizacionSP, new WDObjet[0]);
-	}
-
-	@After
-	public void arreter() throws Exception
-	{
-		this.app.arreter();
-	}
+	@Rule
+	public final Appli app = Appli.enLaVentanaDeSincronizacion();
 
 	@Test
 	public void novedades()
 	{
 		GWDCAdministraNovedadesDispositivo an = new GWDCAdministraNovedadesDispositivo();
 		// "S" (plain, the caller's test flag), then "N" (encrypted): the second run edits the rows of the first
-		an.fWD_sincronizarNovedadesDP(login(), imei(), clave(), new WDBooleen(true), new WDBooleen(false), new WDBooleen(false));
-		an.fWD_sincronizarNovedadesDP(login(), imei(), clave(), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false));
+		WDObjet[] a = args(Appli.CLAVE, "S");
+		an.fWD_sincronizarNovedadesDP(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
+		a = args(Appli.CLAVE, "N");
+		an.fWD_sincronizarNovedadesDP(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		assertEquals(List.of("1|1|Visita|Novedades de visita|Sin pedido|Cliente no hizo pedido", "2|1|Visita|Novedades de visita|Competencia|Producto de la competencia"),
 			filas("zcnovedad", "idnovedad", "idtiponovedad", "tiponovedad", "tiponovedaddescripcion", "novedad", "descripcion"));
 		assertEquals(List.of("Enviando Solicitud al Servidor, Sincronizar Novedades...............", "Novedades Recibidas Del Servidor : 2", "Procesando Novedades.... ",
@@ -65,19 +53,22 @@ public class CatalogosTest
 		assertEquals(List.of("+  ,  1 : Cliente no hizo pedido", "+  ,  2 : Producto de la competencia", "E  ,  1 : Cliente no hizo pedido", "E  ,  2 : Producto de la competencia"),
 			lineas(datos()));
 		// a wrong password: the server's code shown in a dialog, nothing stored
-		List<String> dialogos = Appli.aceptarDialogos();
-		an.fWD_sincronizarNovedadesDP(login(), imei(), new WDChaineA("otra"), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false));
+		List<String> dialogos = Appli.responder();
+		a = args("otra", "N");
+		an.fWD_sincronizarNovedadesDP(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		assertEquals(1, dialogos.size());
 		assertTrue(dialogos.get(0), dialogos.get(0).startsWith("Llego resultado que no aplica para esta operación : 5 "));
-		assertEquals(2, WDAPIHF.hNbEnr(Appli.fichier("zcnovedad")).getInt());
+		assertEquals(2, filas("zcnovedad"));
 	}
 
 	@Test
 	public void motivosDeCambio()
 	{
 		GWDCAdministraMotivosCambiosDispositivo am = new GWDCAdministraMotivosCambiosDispositivo();
-		am.fWD_sincronizaDeServidorMC(login(), imei(), clave(), new WDBooleen(true), new WDBooleen(false), new WDBooleen(false));
-		am.fWD_sincronizaDeServidorMC(login(), imei(), clave(), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false));
+		WDObjet[] a = args(Appli.CLAVE, "S");
+		am.fWD_sincronizaDeServidorMC(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
+		a = args(Appli.CLAVE, "N");
+		am.fWD_sincronizaDeServidorMC(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		assertEquals(List.of("1|Vencido|Producto vencido", "2|Danado|Producto danado en transporte"), filas("motivocambio", "idmotivocambio", "motivocambio", "descripcion"));
 		assertEquals(List.of("Enviando Solicitud al Servidor, Sincronizar Motivos de Cambios...............", "Motivos de Cambios Recibidos Del Servidor : 2",
 			"Procesando Motivos de Cambios...... ", "Motivos de Cambios Creados # 2 , Motivos de Cambios Modificados # 0", "Proceso Terminado...............",
@@ -85,10 +76,11 @@ public class CatalogosTest
 			"Procesando Motivos de Cambios...... ", "Motivos de Cambios Creados # 0 , Motivos de Cambios Modificados # 2", "Proceso Terminado..............."), lineas(log()));
 		assertEquals(List.of("+,1 , Vencido", "+,2 , Danado", "E , 1 ,  Vencido", "E , 2 ,  Danado"), lineas(datos()));
 		// a wrong password: the class has no message for the server's code; nothing stored
-		am.fWD_sincronizaDeServidorMC(login(), imei(), new WDChaineA("otra"), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false));
+		a = args("otra", "N");
+		am.fWD_sincronizaDeServidorMC(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		assertEquals(List.of("Enviando Solicitud al Servidor, Sincronizar Motivos de Cambios...............", "Motivos de Cambios Recibidos Del Servidor : ",
 			"Proceso Terminado..............."), lineas(log()).subList(10, 13));
-		assertEquals(2, WDAPIHF.hNbEnr(Appli.fichier("motivocambio")).getInt());
+		assertEquals(2, filas("motivocambio"));
 	}
 
 	@Test
@@ -102,7 +94,8 @@ public class CatalogosTest
 		GWDCAdministraMotivoRutaNoEntrega am = new GWDCAdministraMotivoRutaNoEntrega();
 		for (boolean s : new boolean[] {true, false})
 		{
-			am.fWD_sincronizaDeServidorMRN(login(), imei(), clave(), new WDBooleen(s), new WDBooleen(false), new WDBooleen(false));
+			WDObjet[] a = args(Appli.CLAVE, s ? "S" : "N");
+			am.fWD_sincronizaDeServidorMRN(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 			// the rows are written by the thread the class starts
 			WDAPIThread.threadAttend("ProcesoXMLMotivoRutaNoEntrega");
 			List<String> f = filas("motivorutanoentrega", "idmotivorutanoentrega", "motivorutanoentrega", "descripcion", "fechacreacion", "fechamodificacion",
@@ -122,8 +115,9 @@ public class CatalogosTest
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("MotivosRuta No Entrega Procesados # 40", ShadowToast.getTextOfLatestToast());
 		// a wrong password: the server's code shown in a dialog
-		List<String> dialogos = Appli.aceptarDialogos();
-		am.fWD_sincronizaDeServidorMRN(login(), imei(), new WDChaineA("otra"), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false));
+		List<String> dialogos = Appli.responder();
+		WDObjet[] a = args("otra", "N");
+		am.fWD_sincronizaDeServidorMRN(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		WDAPIThread.threadAttend("ProcesoXMLMotivoRutaNoEntrega");
 		assertEquals(1, dialogos.size());
 		assertTrue(dialogos.get(0), dialogos.get(0).startsWith("Llego resultado que no aplica para esta operación : 5 "));
@@ -143,59 +137,6 @@ public class CatalogosTest
 		// a wrong password: the procedure stops, the rows stay
 		GWDPZenvanix_Connect.vWD_gsPassword.setValeur("otra");
 		GWDCPCOL_GlobalProcedures.fWD_sincronizaTiposGasto();
-		assertEquals(3, WDAPIHF.hNbEnr(Appli.fichier("tipogasto")).getInt());
-	}
-
-	static WDObjet login()
-	{
-		return new WDChaineA(Appli.LOGIN);
-	}
-
-	static WDObjet imei()
-	{
-		return new WDChaineA(Appli.IMEI);
-	}
-
-	static WDObjet clave()
-	{
-		return new WDChaineA(Appli.CLAVE);
-	}
-
-	static WDListe log()
-	{
-		return Appli.projet().mWD_WIN_SincronizacionSP.mWD_LIST_LogEjecucionSincronizacion;
-	}
-
-	static WDListe datos()
-	{
-		return Appli.projet().mWD_WIN_SincronizacionSP.mWD_LIST_DatosSincronizados;
-	}
-
-	static List<String> lineas(WDListe lista)
-	{
-		List<String> l = new ArrayList<String>();
-		for (int i = 1; i <= lista.getNbElements(); i++)
-		{
-			l.add(lista.getElement(i));
-		}
-		return l;
-	}
-
-	/** The rows of a data file, the items joined by "|", in the (numeric) order of the first item. */
-	static List<String> filas(String fichier, String... rubriques)
-	{
-		g f = Appli.fichier(fichier);
-		List<String> l = new ArrayList<String>();
-		for (boolean ok = WDAPIHF.hLitPremier(f).getBoolean(); ok && !WDAPIHF.hEnDehors(f).getBoolean(); ok = WDAPIHF.hLitSuivant(f).getBoolean())
-		{
-			StringBuilder s = new StringBuilder();
-			for (String r : rubriques)
-			{
-				s.append(s.length() == 0 ? "" : "|").append(f.getRubriqueSansCasseNiAccent(r).getString());
-			}
-			l.add(s.toString());
-		}
-		l.sort(Comparator.comparingLong((String x) -> Long.parseLong(x.split("\\|")[0])));
-		return l;
+		assertEquals(3, filas("tipogasto"));
 	}
 }

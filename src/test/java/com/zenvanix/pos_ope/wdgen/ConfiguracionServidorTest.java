@@ -7,8 +7,7 @@ import static org.junit.Assert.assertTrue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,20 +18,8 @@ import zenvanix.stubs.ZfPosV1;
 @RunWith(RobolectricTestRunner.class)
 public class ConfiguracionServidorTest
 {
-	private Appli app;
-
-	@Before
-	public void iniciar() throws Exception
-	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
-	}
-
-	@After
-	public void arreter() throws Exception
-	{
-		this.app.arreter();
-	}
+	@Rule
+	public final Appli app = Appli.licenciada();
 
 	@Test
 	public void buscaTipoEmisionGuardaElTipoYElAmbiente()

@@ -1,8 +1,8 @@
 package com.zenvanix.pos_ope.wdgen;
 
-import static com.zenvanix.pos_ope.wdgen.Descargas.args;
-import static com.zenvanix.pos_ope.wdgen.Descargas.filas;
-import static com.zenvanix.pos_ope.wdgen.Descargas.leer;
+import static com.zenvanix.pos_ope.wdgen.Appli.args;
+import static com.zenvanix.pos_ope.wdgen.Appli.filas;
+import static com.zenvanix.pos_ope.wdgen.Appli.leer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,8 +11,7 @@ import java.util.List;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,20 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DescargaArticulosTest
 {
-	private Appli app;
-
-	@Before
-	public void iniciar() throws Exception
-	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
-	}
-
-	@After
-	public void arreter() throws Exception
-	{
-		this.app.arreter();
-	}
+	@Rule
+	public final Appli app = Appli.licenciada();
 
 	private static long lineasQueEmpiezan(List<String> l, String inicio)
 	{
@@ -51,7 +38,7 @@ public class DescargaArticulosTest
 		// 53 articles (two pages), 104 prices of the user's sales centre (three pages), one of another centre
 		Descargas.copias(this.app.backends.pos.tabla("articulo"), 2, 1001, 1050);
 		Descargas.copias(this.app.backends.pos.tabla("precios"), 1, 1001, 1101);
-		GWDFWIN_SincronizacionSP v = Descargas.ventana();
+		GWDFWIN_SincronizacionSP v = Appli.ventana();
 		Descargas.Lista log = new Descargas.Lista(v.mWD_LIST_LogEjecucionSincronizacion);
 		Descargas.Lista datos = new Descargas.Lista(v.mWD_LIST_DatosSincronizados);
 		WDObjet no = new WDBooleen(false);
@@ -76,10 +63,8 @@ public class DescargaArticulosTest
 			assertEquals(4, lineasQueEmpiezan(log.nuevas(), "Precios Recibidos Del Servidor : "));
 
 			// SAP pages: the prices known are edited
-			try (Descargas.Usuario usuario = new Descargas.Usuario())
-			{
-				ar.fWD_sincronizaPreciosSAP(a[0], a[1], a[2], a[3], no, no);
-			}
+			Appli.responder();
+			ar.fWD_sincronizaPreciosSAP(a[0], a[1], a[2], a[3], no, no);
 			assertEquals(104, filas("precios"));
 			assertEquals(104, lineasQueEmpiezan(datos.nuevas(), "E, "));
 			log.nuevas();

@@ -1,8 +1,8 @@
 package com.zenvanix.pos_ope.wdgen;
 
-import static com.zenvanix.pos_ope.wdgen.Descargas.args;
-import static com.zenvanix.pos_ope.wdgen.Descargas.filas;
-import static com.zenvanix.pos_ope.wdgen.Descargas.leer;
+import static com.zenvanix.pos_ope.wdgen.Appli.args;
+import static com.zenvanix.pos_ope.wdgen.Appli.filas;
+import static com.zenvanix.pos_ope.wdgen.Appli.leer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,8 +14,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,20 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DescargaClientesTest
 {
-	private Appli app;
-
-	@Before
-	public void iniciar() throws Exception
-	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
-	}
-
-	@After
-	public void arreter() throws Exception
-	{
-		this.app.arreter();
-	}
+	@Rule
+	public final Appli app = Appli.licenciada();
 
 	@Test
 	public void clientesCentrosDeCostoYFacturacion() throws Exception
@@ -48,7 +35,7 @@ public class DescargaClientesTest
 		// 52 clients and 52 billing settings: two pages each
 		Descargas.copias(this.app.backends.pos.tabla("cliente"), 2, 1001, 1050);
 		Descargas.copias(this.app.backends.pos.tabla("clientefacturacion"), 0, 1001, 1050);
-		GWDFWIN_SincronizacionSP v = Descargas.ventana();
+		GWDFWIN_SincronizacionSP v = Appli.ventana();
 		Descargas.Lista log = new Descargas.Lista(v.mWD_LIST_LogEjecucionSincronizacion);
 		Descargas.Lista datos = new Descargas.Lista(v.mWD_LIST_DatosSincronizados);
 		WDObjet no = new WDBooleen(false);

@@ -1,8 +1,8 @@
 package com.zenvanix.pos_ope.wdgen;
 
-import static com.zenvanix.pos_ope.wdgen.Descargas.args;
-import static com.zenvanix.pos_ope.wdgen.Descargas.filas;
-import static com.zenvanix.pos_ope.wdgen.Descargas.leer;
+import static com.zenvanix.pos_ope.wdgen.Appli.args;
+import static com.zenvanix.pos_ope.wdgen.Appli.filas;
+import static com.zenvanix.pos_ope.wdgen.Appli.leer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +12,7 @@ import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,27 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DescargaLugaresTest
 {
-	private Appli app;
-
-	@Before
-	public void iniciar() throws Exception
-	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
-	}
-
-	@After
-	public void arreter() throws Exception
-	{
-		this.app.arreter();
-	}
+	@Rule
+	public final Appli app = Appli.licenciada();
 
 	@Test
 	public void barriosCiudadesYLocalidades() throws Exception
 	{
 		// 53 neighbourhoods: two pages
 		Descargas.copias(this.app.backends.pos.tabla("barrio"), 2, 1001, 1050);
-		GWDFWIN_SincronizacionSP v = Descargas.ventana();
+		GWDFWIN_SincronizacionSP v = Appli.ventana();
 		Descargas.Lista log = new Descargas.Lista(v.mWD_LIST_LogEjecucionSincronizacion);
 		Descargas.Lista datos = new Descargas.Lista(v.mWD_LIST_DatosSincronizados);
 		WDObjet no = new WDBooleen(false);

@@ -1,5 +1,6 @@
 package com.zenvanix.pos_ope.wdgen;
 
+import static com.zenvanix.pos_ope.wdgen.Appli.agregar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,8 +25,8 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.database.hf.g;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,56 +40,24 @@ import org.robolectric.RuntimeEnvironment;
 public class FacturasTest
 {
 	static final int TURNO = 77, CLIENTE = 500;
-	private Appli app;
+	@Rule
+	public final Appli app = Appli.licenciada();
 
 	@Before
-	public void iniciar() throws Exception
+	public void iniciar()
 	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
 		GWDPZenvanix_Connect.getInstance().vWD_gnIdTurno.setValeur(TURNO);
 		// what the downloads and the licensed login store: articles, a client, payment methods, a resolution
-		fila("articulo", "idarticulo", 101, "articulo", "Gaseosa 350", "nombrecorto", "Gaseosa", "precio", 2000, "existencia", 50, "incluyeiva", false, "idtarifaiva", 1);
-		fila("articulo", "idarticulo", 102, "articulo", "Galletas", "nombrecorto", "Galletas", "precio", 1500, "existencia", 20, "incluyeiva", false, "idtarifaiva", 1);
-		fila("articulo", "idarticulo", 103, "articulo", "Cerveza", "precio", 3000, "existencia", 0, "incluyeiva", false, "idtarifaiva", 2, "codigoice", "3031");
-		fila("cliente", "idcliente", CLIENTE, "identificacion", "80123456", "cliente", "Tienda La Esquina");
-		fila("formapago", "idformapago", 2, "formapago", "Contado");
-		fila("formapago", "idformapago", 3, "formapago", "Tarjeta");
-		fila("resolucion", "idcompania", Appli.ID_COMPANIA, "idresolucion", 7, "idcentroventa", Appli.ID_CENTRO_VENTA, "idpuntoventa", Appli.ID_PUNTO_VENTA,
+		agregar("articulo", "idarticulo", 101, "articulo", "Gaseosa 350", "nombrecorto", "Gaseosa", "precio", 2000, "existencia", 50, "incluyeiva", false, "idtarifaiva", 1);
+		agregar("articulo", "idarticulo", 102, "articulo", "Galletas", "nombrecorto", "Galletas", "precio", 1500, "existencia", 20, "incluyeiva", false, "idtarifaiva", 1);
+		agregar("articulo", "idarticulo", 103, "articulo", "Cerveza", "precio", 3000, "existencia", 0, "incluyeiva", false, "idtarifaiva", 2, "codigoice", "3031");
+		agregar("cliente", "idcliente", CLIENTE, "identificacion", "80123456", "cliente", "Tienda La Esquina");
+		agregar("formapago", "idformapago", 2, "formapago", "Contado");
+		agregar("formapago", "idformapago", 3, "formapago", "Tarjeta");
+		agregar("resolucion", "idcompania", Appli.ID_COMPANIA, "idresolucion", 7, "idcentroventa", Appli.ID_CENTRO_VENTA, "idpuntoventa", Appli.ID_PUNTO_VENTA,
 			"numeroinicial", "1001", "numerofinal", "2000", "ultimonumeroasignado", 0, "fechaexpiracionrango", "20991231", "numeroresolucion", "RES-7",
 			"prefijofacturacion", "FV", "leyenda1", "Gracias por su compra");
-		fila("documentoultimoid", "tipodocumento", 2, "iddocumento", 40);
-	}
-
-	@After
-	public void detener() throws Exception
-	{
-		this.app.arreter();
-	}
-
-	/** Adds a record to a data file: item, value, item, value... */
-	static void fila(String fichier, Object... valores)
-	{
-		g f = Appli.fichier(fichier);
-		WDAPIHF.hRaz(f);
-		for (int i = 0; i < valores.length; i += 2)
-		{
-			Object v = valores[i + 1];
-			WDObjet r = f.getRubriqueSansCasseNiAccent((String) valores[i]);
-			if (v instanceof Integer)
-			{
-				r.setValeur(((Integer) v).intValue());
-			}
-			else if (v instanceof Boolean)
-			{
-				r.setValeur(((Boolean) v).booleanValue());
-			}
-			else
-			{
-				r.setValeur(v.toString());
-			}
-		}
-		assertTrue(WDAPIHF.hAjoute(f).getBoolean());
+		agregar("documentoultimoid", "tipodocumento", 2, "iddocumento", 40);
 	}
 
 	/** The records of a data file, as "item=value" texts of the items asked for, in the file's order. */
@@ -266,7 +235,7 @@ public class FacturasTest
 		Appli.rubrique("configuracionpos", "codigoarea").setValeur("57");
 		WDAPIHF.hModifie(Appli.fichier("configuracionpos"));
 		GWDPZenvanix_Connect.vWD_gnCodigoArea.setValeur(57);
-		fila("impresoras", "impresoranumeroasignado", 1, "impresora", "Bixolon", "impresoradireccionbluetooth", "00:11:22:33:44:55", "activo", true);
+		agregar("impresoras", "impresoranumeroasignado", 1, "impresora", "Bixolon", "impresoradireccionbluetooth", "00:11:22:33:44:55", "activo", true);
 		assertTrue(grabarFactura());
 
 		WDObjet r = new GWDCImpresionFactura().fWD_ajustarImpresionDeFactura(new WDEntier4(Appli.ID_COMPANIA), new WDEntier4(41), new WDEntier4(Appli.ID_CENTRO_VENTA),
@@ -278,7 +247,7 @@ public class FacturasTest
 		assertEquals(47, disposicion.size());
 		assertEquals(List.of("documento=1 posicion=1 posicionfinal=1", "documento=1 posicion=7 posicionfinal=0", "documento=1 posicion=12 posicionfinal=7"),
 			List.of(disposicion.get(0), disposicion.get(6), disposicion.get(11)));
-		WDAPIHF.hLitRecherchePremier(Appli.fichier("facturacliente"), WDAPIHF.getRubriqueSansCasseNiAccent("iddocumento"), new WDEntier4(41));
+		Appli.leer("facturacliente", "iddocumento", 41);
 		assertTrue(Appli.rubrique("facturacliente", "impresa").getBoolean());
 		String xml = Appli.rubrique("facturacliente", "datosimpresionfacturaxml").getString();
 		List<String> lineas = lineas(xml);
@@ -312,15 +281,15 @@ public class FacturasTest
 	@Test
 	public void elTiqueteDeRemisionSeGuardaEnLaRemision()
 	{
-		fila("preventa", "idtipodocumento", 2, "iddocumento", 60, "idempleado", Appli.ID_EMPLEADO, "idformapago", 2, "idcliente", CLIENTE, "fecha", "20261201",
+		agregar("preventa", "idtipodocumento", 2, "iddocumento", 60, "idempleado", Appli.ID_EMPLEADO, "idformapago", 2, "idcliente", CLIENTE, "fecha", "20261201",
 			"subtotal", 9000, "iva", 1710, "total", 10710, "totalapagar", 10710);
-		fila("preventadetalle", "idpreventadetalle", 1, "idtipodocumento", 2, "iddocumento", 60, "idarticulo", 101, "cantidad", 3, "valorunitario", 2000,
+		agregar("preventadetalle", "idpreventadetalle", 1, "idtipodocumento", 2, "iddocumento", 60, "idarticulo", 101, "cantidad", 3, "valorunitario", 2000,
 			"subtotal", 6000, "iva", 1140, "total", 7140);
-		fila("preventadetalle", "idpreventadetalle", 2, "idtipodocumento", 2, "iddocumento", 60, "idarticulo", 102, "cantidad", 2, "valorunitario", 1500,
+		agregar("preventadetalle", "idpreventadetalle", 2, "idtipodocumento", 2, "iddocumento", 60, "idarticulo", 102, "cantidad", 2, "valorunitario", 1500,
 			"subtotal", 3000, "iva", 570, "total", 3570);
-		fila("puntoventaimpresion", "idcompania", Appli.ID_COMPANIA, "idcentroventa", Appli.ID_CENTRO_VENTA, "idpuntoventa", Appli.ID_PUNTO_VENTA, "documento", 1,
+		agregar("puntoventaimpresion", "idcompania", Appli.ID_COMPANIA, "idcentroventa", Appli.ID_CENTRO_VENTA, "idpuntoventa", Appli.ID_PUNTO_VENTA, "documento", 1,
 			"posicion", 22, "posicionfinal", 16);
-		fila("puntoventaimpresion", "idcompania", Appli.ID_COMPANIA, "idcentroventa", Appli.ID_CENTRO_VENTA, "idpuntoventa", Appli.ID_PUNTO_VENTA, "documento", 1,
+		agregar("puntoventaimpresion", "idcompania", Appli.ID_COMPANIA, "idcentroventa", Appli.ID_CENTRO_VENTA, "idpuntoventa", Appli.ID_PUNTO_VENTA, "documento", 1,
 			"posicion", 24, "posicionfinal", 18);
 
 		WDObjet r = new GWDCImpresionRemision().fWD_ajustarImpresionDeRemision(new WDEntier4(Appli.ID_COMPANIA), new WDEntier4(60), new WDEntier4(Appli.ID_CENTRO_VENTA),
@@ -329,8 +298,8 @@ public class FacturasTest
 		assertEquals("31", r.getString());
 		// the remission's default layout (document 2) is stored; the article lines follow the invoice layout's
 		// article positions (document 1: here article name and quantity, as the layout download stored them)
-		assertEquals(47 + 2, WDAPIHF.hNbEnr(Appli.fichier("puntoventaimpresion")).getInt());
-		WDAPIHF.hLitRecherchePremier(Appli.fichier("preventa"), WDAPIHF.getRubriqueSansCasseNiAccent("iddocumento"), new WDEntier4(60));
+		assertEquals(47 + 2, Appli.filas("puntoventaimpresion"));
+		Appli.leer("preventa", "iddocumento", 60);
 		List<String> lineas = lineas(Appli.rubrique("preventa", "datosimpresionfacturaxml").getString());
 		assertEquals(List.of("              Distribuidora Prueba|SSNN", "                        |SSNN", "                   900123456|NSNN",
 			"                 Calle 1 # 2-3|NSNN", "                    5550100|NSNN", "                        |NSNN",
@@ -380,7 +349,7 @@ public class FacturasTest
 		this.app.modo("N");
 		assertTrue(grabarFactura());
 		assertTrue(grabarFactura());
-		int logs = WDAPIHF.hNbEnr(Appli.fichier("aplicativolog")).getInt();
+		int logs = Appli.filas("aplicativolog");
 
 		// the server refuses the login: its code takes the class's error path, nothing is marked
 		sincronizaServidorFR("otra");
@@ -412,7 +381,7 @@ public class FacturasTest
 		assertEquals(3, recibidas.size());
 		assertTrue(recibidas.get(2), recibidas.get(2).contains("<Preventa><A><B>43</B>"));
 		assertEquals(List.of("sincronizada=1 idfactura=2", "sincronizada=1 idfactura=1", "sincronizada=1 idfactura=3"), filas("facturacliente", "sincronizada", "idfactura"));
-		int antes = WDAPIHF.hNbEnr(Appli.fichier("aplicativolog")).getInt();
+		int antes = Appli.filas("aplicativolog");
 		sincronizaServidorFR(Appli.CLAVE);
 		assertEquals(3, this.app.backends.pos.recibidos("SincronizaFacturacionConnect").size());
 		assertTrue(log("SincronizaServidor", antes).contains("SincronizarFacturas: No Se Envio al POS Ningúna Factura"));

@@ -3,6 +3,7 @@ package com.zenvanix.pos_ope.wdgen;
 import static com.zenvanix.pos_ope.wdgen.Appli.agregar;
 import static com.zenvanix.pos_ope.wdgen.Appli.fichier;
 import static com.zenvanix.pos_ope.wdgen.Appli.rubrique;
+import static com.zenvanix.pos_ope.wdgen.Appli.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,12 +11,10 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,25 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FidelizacionTest
 {
-	private Appli app;
-
-	@Before
-	public void arrancar() throws Exception
-	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
-	}
-
-	@After
-	public void parar() throws Exception
-	{
-		this.app.arreter();
-	}
-
-	private static WDObjet t(String s)
-	{
-		return new WDChaineA(s);
-	}
+	@Rule
+	public final Appli app = Appli.licenciada();
 
 	@Test
 	public void ecoXmlsActaYTiquetesDeFidelizacion()
@@ -56,17 +38,17 @@ public class FidelizacionTest
 			"subtotal", 10, "valortotalfactura", 11.2);
 		agregar("facturaclientedetalle", "idtipodocumento", 5, "iddocumento", 12, "idarticulo", 500, "cantidad", 20, "valorunitario", 0.5);
 		GWDCClass_GenerarXML xml = new GWDCClass_GenerarXML();
-		assertTrue(xml.fWD_creaXMLFidelizacion(new WDEntier4(12), t("800100200"), t("ID-77")).getBoolean());
+		assertTrue(xml.fWD_creaXMLFidelizacion(new WDEntier4(12), texto("800100200"), texto("ID-77")).getBoolean());
 		String factura = xml.mWD_m_sStringXMLFidelizacion.getString();
 		assertTrue(factura, factura.contains("<NumeroFactura>FV-12</NumeroFactura>") && factura.contains("<Fecha>2026-12-10</Fecha>")
 			&& factura.contains("<FacturaDetalle><CodigoArticulo>A500</CodigoArticulo><Cantidad>20</Cantidad><ValorUnitario>0.5</ValorUnitario></FacturaDetalle>"));
-		String cliente = xml.fWD_creaXMLClienteFidelizacion(t("800100200"), t("Tienda La Esquina"), t("Ana"), t(""), t("Rojas"), t(""), t("ID-77"), t("NIT"), t("TARJETA"),
-			t("5550100"), t("ana@tienda.co")).getString();
+		String cliente = xml.fWD_creaXMLClienteFidelizacion(texto("800100200"), texto("Tienda La Esquina"), texto("Ana"), texto(""), texto("Rojas"), texto(""), texto("ID-77"), texto("NIT"), texto("TARJETA"),
+			texto("5550100"), texto("ana@tienda.co")).getString();
 		assertTrue(cliente, cliente.contains("<CLIENTE_BASICO><Identificacion>800100200</Identificacion><RazonSocial>Tienda La Esquina</RazonSocial>"));
 
 		// the prize certificate and its lines
 		GWDCClass_Fidelizacion fidelizacion = new GWDCClass_Fidelizacion();
-		assertTrue(fidelizacion.fWD_crearActaEntrega(new WDEntier4(55), t("800100200"), t("Tienda La Esquina"), new WDEntier4(1500)).getBoolean());
+		assertTrue(fidelizacion.fWD_crearActaEntrega(new WDEntier4(55), texto("800100200"), texto("Tienda La Esquina"), new WDEntier4(1500)).getBoolean());
 		WDObjet idActa = fidelizacion.mWD_m_nIdActaEntrega;
 		WDTableauSimple detalles = new WDTableauSimple(1, new int[] {0}, 0, 0);
 		for (String premio : new String[] {"Gorra", "Termo"})
@@ -78,10 +60,10 @@ public class FidelizacionTest
 			WDAPITableau.tableauAjoute(detalles, d);
 		}
 		assertTrue(fidelizacion.fWD_crearActaEntregaDetalle(idActa, detalles).getBoolean());
-		assertEquals(2, WDAPIHF.hNbEnr(fichier("actaentregadetalle")).getInt());
+		assertEquals(2, Appli.filas("actaentregadetalle"));
 		WDAPIHF.hLitRecherchePremier(fichier("actaentregadetalle"), WDAPIHF.getRubriqueSansCasseNiAccent("idactaentrega"), idActa);
 		assertEquals("Gorra", rubrique("actaentregadetalle", "premio").getString());
-		WDAPIHF.hLitRecherchePremier(fichier("actaentrega"), WDAPIHF.getRubriqueSansCasseNiAccent("numeroactaentrega"), new WDEntier4(55));
+		Appli.leer("actaentrega", "numeroactaentrega", 55);
 		assertEquals("Tienda La Esquina", rubrique("actaentrega", "nombrecliente").getString());
 
 		// the tickets
@@ -90,7 +72,7 @@ public class FidelizacionTest
 		String acta = impresion.mWD_m_sStringXMLFidelizador.getString();
 		assertTrue(acta, acta.contains("<ActaEntregaImpresion>") && acta.contains("Acta No.:") && acta.contains("Tienda La Esquina") && acta.contains("800100200") && acta.contains("500,00"));
 		GWDCImpresionFactura puntos = new GWDCImpresionFactura();
-		assertEquals("31", puntos.fWD_ajustarImpresionFidelizacion(new WDEntier4(Appli.ID_COMPANIA), t("Gracias por su compra"), new WDEntier4(Appli.ID_CENTRO_VENTA),
+		assertEquals("31", puntos.fWD_ajustarImpresionFidelizacion(new WDEntier4(Appli.ID_COMPANIA), texto("Gracias por su compra"), new WDEntier4(Appli.ID_CENTRO_VENTA),
 			new WDEntier4(Appli.ID_PUNTO_VENTA), new WDBooleen(false), new WDBooleen(false)).getString());
 		String tiquete = puntos.mWD_m_sStringXMLFidelizador.getString();
 		assertTrue(tiquete, tiquete.contains("<FidelizadorImpresion>") && tiquete.contains("Gracias por su compra") && tiquete.contains("Puntos por la Venta"));

@@ -20,8 +20,8 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,22 +32,15 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class GPSTest
 {
-	private Appli app;
+	@Rule
+	public final Appli app = Appli.licenciada();
 	private LocationManager lm;
 
 	@Before
-	public void iniciar() throws Exception
+	public void iniciar()
 	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
 		this.lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
 		shadowOf(this.lm).setLocationEnabled(true);
-	}
-
-	@After
-	public void arreter() throws Exception
-	{
-		this.app.arreter();
 	}
 
 	/** A fix of the GPS provider. */
@@ -124,7 +117,7 @@ public class GPSTest
 		// the same place again: nothing new (the files are read while the thread waits for a fix)
 		fijo(4.6486, -74.0872);
 		esperaPosicion();
-		assertEquals(1, WDAPIHF.hNbEnr(Appli.fichier("puntoventagpsseg")).getInt());
+		assertEquals(1, Appli.filas("puntoventagpsseg"));
 		// moved: recorded and uploaded, each point sent once
 		fijo(4.6612, -74.0551);
 		subidos = subidos(2);
@@ -132,7 +125,7 @@ public class GPSTest
 		assertTrue(subidos.get(1), subidos.get(1).contains("<A><B>1001</B><C>4.6612</C><D>-74.0551</D>") && !subidos.get(1).contains("4.6486"));
 		// the shift closes (while the thread waits for a fix): at the next fix, the tracking ends
 		esperaPosicion();
-		assertEquals(2, WDAPIHF.hNbEnr(Appli.fichier("puntoventagpsseg")).getInt());
+		assertEquals(2, Appli.filas("puntoventagpsseg"));
 		assertTrue(turno.fWD_cerrarTurnoDispositivo(new WDBooleen(false)).getBoolean());
 		posicion(4.6612, -74.0551);
 		assertTrue(WDAPIThread.threadAttend("SeguimientoGPS", new WDEntier4(1000)).getBoolean());

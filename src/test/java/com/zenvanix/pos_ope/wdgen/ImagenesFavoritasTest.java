@@ -1,10 +1,8 @@
 package com.zenvanix.pos_ope.wdgen;
 
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.clave;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.imei;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.lineas;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.log;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.login;
+import static com.zenvanix.pos_ope.wdgen.Appli.args;
+import static com.zenvanix.pos_ope.wdgen.Appli.lineas;
+import static com.zenvanix.pos_ope.wdgen.Appli.log;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -16,13 +14,10 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,21 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ImagenesFavoritasTest
 {
-	private Appli app;
-
-	@Before
-	public void iniciar() throws Exception
-	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
-		WDAPIFenetre.ouvreFille(Appli.projet().mWD_WIN_SincronizacionSP, new WDObjet[0]);
-	}
-
-	@After
-	public void arreter() throws Exception
-	{
-		this.app.arreter();
-	}
+	@Rule
+	public final Appli app = Appli.enLaVentanaDeSincronizacion();
 
 	/** The company's images file on the FTP server (its name: companias.tsv), holding these images (name, content). */
 	private void zipEnFtp(String... imagenes) throws Exception
@@ -75,12 +57,14 @@ public class ImagenesFavoritasTest
 		GWDCAdministraArticulosFavFTP af = new GWDCAdministraArticulosFavFTP();
 		// plain, then encrypted with a newer images file: its images replace the first ones
 		zipEnFtp("500.png", "imagen 500", "501.png", "imagen 501");
-		af.fWD_sincronizaFavoritos(login(), imei(), clave(), new WDBooleen(true), new WDBooleen(false), new WDBooleen(false));
+		WDObjet[] a = args(Appli.CLAVE, "S");
+		af.fWD_sincronizaFavoritos(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		// the folder of the settings (STConfiguration.sLocalDirectory), where ConexionFTP points the app
 		File local = new File(GWDPZenvanix_Connect.vWD_gsCurrentLocalDir.getString());
 		assertEquals("imagen 501", leer(new File(local, "501.png")));
 		zipEnFtp("500.png", "imagen 500 nueva", "502.png", "imagen 502");
-		af.fWD_sincronizaFavoritos(login(), imei(), clave(), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false));
+		a = args(Appli.CLAVE, "N");
+		af.fWD_sincronizaFavoritos(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		assertEquals("imagen 500 nueva", leer(new File(local, "500.png")));
 		assertEquals("imagen 502", leer(new File(local, "502.png")));
 		assertFalse(new File(local, "ImagenesFavoritos.zip").exists());
@@ -88,7 +72,8 @@ public class ImagenesFavoritasTest
 		assertEquals(List.of(vuelta.get(0), vuelta.get(1), vuelta.get(0), vuelta.get(1)), lineas(log()));
 		// a wrong password: the server names no file, nothing is fetched
 		zipEnFtp("503.png", "imagen 503");
-		af.fWD_sincronizaFavoritos(login(), imei(), new WDChaineA("otra"), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false));
+		a = args("otra", "N");
+		af.fWD_sincronizaFavoritos(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		assertFalse(new File(local, "503.png").exists());
 		assertEquals(6, lineas(log()).size());
 	}

@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.database.hf.Analyse;
 import fr.pcsoft.wdjava.database.hf.WDContexteHF;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,13 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InicioTest
 {
-	private Appli app;
-
-	@After
-	public void fin() throws Exception
-	{
-		app.arreter();
-	}
+	@Rule
+	public final Appli app = new Appli();
 
 	private static void log(LocalDate dia)
 	{
@@ -54,7 +49,6 @@ public class InicioTest
 	@Test
 	public void elInicioCreaLosArchivosYActualizaLaBaseDeDatos() throws Exception
 	{
-		app = new Appli();
 		GWDPZenvanix_Connect p = Appli.projet();
 		// storage folders, and every data file of the analysis created there
 		File ruta = new File(GWDPZenvanix_Connect.vWD_gsRutaArchivos.getString());
@@ -65,15 +59,15 @@ public class InicioTest
 			assertTrue(f.m_sNom, new File(ruta, f.m_sNom + ".fic").isFile());
 		}
 		// the database version row: 0, then 7 once the structures were brought to the analysis
-		assertEquals(1, WDAPIHF.hNbEnr(Appli.fichier("controlarchivosbd")).getInt());
+		assertEquals(1, Appli.filas("controlarchivosbd"));
 		WDAPIHF.hLitPremier(Appli.fichier("controlarchivosbd"));
 		assertEquals(0, Appli.rubrique("controlarchivosbd", "versionanterior").getInt());
 		assertEquals(7, Appli.rubrique("controlarchivosbd", "versionactual").getInt());
 		// the default configuration row, and the start log row
-		assertEquals(1, WDAPIHF.hNbEnr(Appli.fichier("configuracionpos")).getInt());
+		assertEquals(1, Appli.filas("configuracionpos"));
 		WDAPIHF.hLitPremier(Appli.fichier("configuracionpos"));
 		assertEquals(GWDPZenvanix_Connect.vWD_gsRutaWebSErvice200.getString(), Appli.rubrique("configuracionpos", "wslicenciaseleccionado").getString());
-		assertEquals(1, WDAPIHF.hNbEnr(Appli.fichier("aplicativolog")).getInt());
+		assertEquals(1, Appli.filas("aplicativolog"));
 		WDAPIHF.hLitPremier(Appli.fichier("aplicativolog"));
 		assertEquals("Se Inicia aplicación Brisa Link", Appli.rubrique("aplicativolog", "descripcion").getString());
 		// the first window shown, under the title set before it
@@ -96,14 +90,14 @@ public class InicioTest
 		WDAPIHF.hLitPremier(Appli.fichier("controlarchivosbd"));
 		assertEquals(6, Appli.rubrique("controlarchivosbd", "versionanterior").getInt());
 		assertEquals(7, Appli.rubrique("controlarchivosbd", "versionactual").getInt());
-		assertEquals(1, WDAPIHF.hNbEnr(Appli.fichier("controlarchivosbd")).getInt());
+		assertEquals(1, Appli.filas("controlarchivosbd"));
 		// the configuration row kept and read: company, sales centre, point of sale
-		assertEquals(1, WDAPIHF.hNbEnr(Appli.fichier("configuracionpos")).getInt());
+		assertEquals(1, Appli.filas("configuracionpos"));
 		assertEquals(Appli.ID_COMPANIA, p.vWD_gnIdCompania.getInt());
 		assertEquals(Appli.ID_CENTRO_VENTA, p.vWD_gnIdCentroVenta.getInt());
 		assertEquals(Appli.ID_PUNTO_VENTA, p.vWD_gnIdPuntoVenta.getInt());
 		// the log rows older than two days deleted, the start logged
-		assertEquals(2, WDAPIHF.hNbEnr(Appli.fichier("aplicativolog")).getInt());
+		assertEquals(2, Appli.filas("aplicativolog"));
 		WDAPIHF.hLitPremier(Appli.fichier("aplicativolog"));
 		assertEquals("del " + LocalDate.now().minusDays(1), Appli.rubrique("aplicativolog", "descripcion").getString());
 		WDAPIHF.hLitSuivant(Appli.fichier("aplicativolog"));

@@ -23,8 +23,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,20 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MantenimientoTest
 {
-	private Appli app;
-
-	@Before
-	public void iniciar() throws Exception
-	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
-	}
-
-	@After
-	public void arreter() throws Exception
-	{
-		this.app.arreter();
-	}
+	@Rule
+	public final Appli app = Appli.licenciada();
 
 	/** The exit button's click, as WIN_Operaciones would run it. */
 	private static void clicSalir()
@@ -79,14 +66,14 @@ public class MantenimientoTest
 	@Test
 	public void registrarGuardaUnaFilaDeLogPorLlamada()
 	{
-		int antes = WDAPIHF.hNbEnr(Appli.fichier("aplicativolog")).getInt();
+		int antes = Appli.filas("aplicativolog");
 		GWDCAdministraLog log = new GWDCAdministraLog();
 		for (String codigo : new String[] {"400", "401"})
 		{
 			assertTrue(log.fWD_registrar(new WDEntier4(Appli.ID_COMPANIA), new WDChaineA("Brisa Link"), new WDChaineA("SincronizaCliente"), new WDBooleen(true),
 				new WDChaineA(codigo), new WDChaineA("SincronizaCliente"), new WDChaineA("Error de prueba " + codigo)).getBoolean());
 		}
-		assertEquals(antes + 2, WDAPIHF.hNbEnr(Appli.fichier("aplicativolog")).getInt());
+		assertEquals(antes + 2, Appli.filas("aplicativolog"));
 		assertTrue(WDAPIHF.hLitRecherchePremier(Appli.fichier("aplicativolog"), WDAPIHF.getRubriqueSansCasseNiAccent("codigoerror"), new WDChaineA("401")).getBoolean());
 		assertEquals("Error de prueba 401", Appli.rubrique("aplicativolog", "descripcion").getString());
 		assertEquals("SincronizaCliente", Appli.rubrique("aplicativolog", "moduloafectado").getString());

@@ -3,6 +3,7 @@ package com.zenvanix.pos_ope.wdgen;
 import static com.zenvanix.pos_ope.wdgen.Appli.agregar;
 import static com.zenvanix.pos_ope.wdgen.Appli.fichier;
 import static com.zenvanix.pos_ope.wdgen.Appli.rubrique;
+import static com.zenvanix.pos_ope.wdgen.Appli.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +15,10 @@ import java.util.List;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,25 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OtrosEnviosTest
 {
-	private Appli app;
+	@Rule
+	public final Appli app = Appli.licenciada();
 
 	@Before
-	public void arrancar() throws Exception
+	public void arrancar()
 	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
 		agregar("cliente", "idcliente", 7, "cliente", "Tienda La Esquina", "identificacion", "800100200", "codigoalterno", "C7");
-	}
-
-	@After
-	public void parar() throws Exception
-	{
-		this.app.arreter();
-	}
-
-	private static WDObjet texto(String s)
-	{
-		return new WDChaineA(s);
 	}
 
 	private List<String> recibidos(String operacion)
@@ -58,7 +46,7 @@ public class OtrosEnviosTest
 
 	private static boolean sincronizada(String fichier, String clave, int valor, String rubrique)
 	{
-		WDAPIHF.hLitRecherchePremier(fichier(fichier), WDAPIHF.getRubriqueSansCasseNiAccent(clave), new WDEntier4(valor));
+		Appli.leer(fichier, clave, valor);
 		return rubrique(fichier, rubrique).getBoolean();
 	}
 
@@ -124,13 +112,13 @@ public class OtrosEnviosTest
 		assertEquals("<DocumentoRE><A><B>9</B></A></DocumentoRE>", recibidos("SincronizaDocumentoRutaEntrega").get(0).replaceAll("<\\?xml[^>]*>|\\s", ""));
 		assertTrue(sincronizada("empleadorutaentrega", "idempleadorutaentrega", 9, "entregado"));
 
-		List<String> dialogos = Appli.aceptarDialogos();
+		List<String> dialogos = Appli.responder();
 		GWDCPCOL_GlobalProcedures.fWD_sincronizaGastosDeEmpleado(new WDEntier4(Appli.ID_EMPLEADO));
 		assertEquals(1, recibidos("GuardaGastosEmpleado").size());
 		assertEquals("Gasto Guardado Correctamente en el servidor", dialogos.get(0));
 		// a wrong password: the server's code "5" is shown (through HallarTextoMensaje) instead
 		GWDPZenvanix_Connect.vWD_gsPassword.setValeur("otra");
-		dialogos = Appli.aceptarDialogos();
+		dialogos = Appli.responder();
 		GWDCPCOL_GlobalProcedures.fWD_sincronizaGastosDeEmpleado(new WDEntier4(Appli.ID_EMPLEADO));
 		assertEquals(1, recibidos("GuardaGastosEmpleado").size());
 		assertEquals(1, dialogos.size());

@@ -1,11 +1,9 @@
 package com.zenvanix.pos_ope.wdgen;
 
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.clave;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.filas;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.imei;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.lineas;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.log;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.login;
+import static com.zenvanix.pos_ope.wdgen.Appli.args;
+import static com.zenvanix.pos_ope.wdgen.Appli.filas;
+import static com.zenvanix.pos_ope.wdgen.Appli.lineas;
+import static com.zenvanix.pos_ope.wdgen.Appli.log;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,15 +12,11 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,21 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PlanVisitaRutaEntregaTest
 {
-	private Appli app;
-
-	@Before
-	public void iniciar() throws Exception
-	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
-		WDAPIFenetre.ouvreFille(Appli.projet().mWD_WIN_SincronizacionSP, new WDObjet[0]);
-	}
-
-	@After
-	public void arreter() throws Exception
-	{
-		this.app.arreter();
-	}
+	@Rule
+	public final Appli app = Appli.enLaVentanaDeSincronizacion();
 
 	/** 52 visits of employee 10 (two pages and an empty one), one of another employee. */
 	private void visitas()
@@ -74,7 +55,8 @@ public class PlanVisitaRutaEntregaTest
 		GWDCAdministraEmpleadoPlanVisita pv = new GWDCAdministraEmpleadoPlanVisita();
 		for (boolean s : new boolean[] {true, false})
 		{
-			pv.fWD_sincronizaDeServidorPV(login(), imei(), clave(), new WDBooleen(s), new WDBooleen(false), new WDBooleen(false));
+			WDObjet[] a = args(Appli.CLAVE, s ? "S" : "N");
+			pv.fWD_sincronizaDeServidorPV(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 			WDAPIThread.threadAttend("ProcesoXMLPlanVisita");
 			List<String> p = plan();
 			assertEquals(52, p.size());
@@ -92,11 +74,14 @@ public class PlanVisitaRutaEntregaTest
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("Visitas Procesadas # 40", ShadowToast.getTextOfLatestToast());
 		// the same download by GP.SincronizarPlanesVisita, plain then encrypted
-		GWDCPCOL_GlobalProcedures.fWD_sincronizarPlanesVisita(login(), imei(), clave(), new WDBooleen(true));
-		GWDCPCOL_GlobalProcedures.fWD_sincronizarPlanesVisita(login(), imei(), clave(), new WDBooleen(false));
+		WDObjet[] a = args(Appli.CLAVE, "S");
+		GWDCPCOL_GlobalProcedures.fWD_sincronizarPlanesVisita(a[0], a[1], a[2], a[3]);
+		a = args(Appli.CLAVE, "N");
+		GWDCPCOL_GlobalProcedures.fWD_sincronizarPlanesVisita(a[0], a[1], a[2], a[3]);
 		assertEquals(52, plan().size());
 		// a wrong password: the class has no message for the server's code, it receives nothing
-		pv.fWD_sincronizaDeServidorPV(login(), imei(), new WDChaineA("otra"), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false));
+		a = args("otra", "N");
+		pv.fWD_sincronizaDeServidorPV(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		WDAPIThread.threadAttend("ProcesoXMLPlanVisita");
 		assertEquals(List.of("Enviando Solicitud al Servidor, Sincronizar Plan Visita...............", "Visitas Recibidas Del Servidor : ", "Iniciando Proceso Interno...",
 			"Proceso Terminado..............."), lineas(log()).subList(16, 20));
@@ -112,7 +97,8 @@ public class PlanVisitaRutaEntregaTest
 		}
 		GWDCAdministraEmpleadoRutaEntregaDispositivo ere = new GWDCAdministraEmpleadoRutaEntregaDispositivo();
 		// plain, as WIN_SincronizacionSP runs it; then encrypted, by GP.SincronizaRutaEntrega (the second run replaces the rows)
-		ere.fWD_sincronizaDeServidorERE(login(), imei(), clave(), new WDBooleen(true), new WDBooleen(false), new WDBooleen(false));
+		WDObjet[] a = args(Appli.CLAVE, "S");
+		ere.fWD_sincronizaDeServidorERE(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		assertEquals(List.of("Enviando Solicitud al Servidor, Sincronizar Ruta de Entrega...............", "DocumentosAEntregar Recibidos Del Servidor : 50",
 			"Iniciando Proceso Interno...", "Enviando Solicitud al Servidor, Sincronizar Ruta de Entrega...............",
 			"DocumentosAEntregar Recibidos Del Servidor : 52", "Iniciando Proceso Interno...",
@@ -129,9 +115,10 @@ public class PlanVisitaRutaEntregaTest
 			+ "20260531|10|2|0|1", r.get(1));
 		assertEquals("52|152|1790052|Cliente 52|Calle 52|7052|001-001-0000052|0||0||0|20260601080000000|20260601180000000||2|0|-78.25|-0.5|20260531|10|52|0|1", r.get(51));
 		// a wrong password: nothing downloaded, said in a toast; the rows stay
-		ere.fWD_sincronizaDeServidorERE(login(), imei(), new WDChaineA("otra"), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false));
+		a = args("otra", "N");
+		ere.fWD_sincronizaDeServidorERE(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("No se sincronizaron Rutas de entrega", ShadowToast.getTextOfLatestToast());
-		assertEquals(52, WDAPIHF.hNbEnr(Appli.fichier("empleadorutaentrega")).getInt());
+		assertEquals(52, filas("empleadorutaentrega"));
 	}
 }

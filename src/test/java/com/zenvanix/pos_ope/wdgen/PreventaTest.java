@@ -8,15 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,23 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PreventaTest
 {
-	private Appli app;
+	@Rule
+	public final Appli app = Appli.enLaVentanaDeSincronizacion();
 
 	@Before
-	public void arrancar() throws Exception
+	public void arrancar()
 	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
-		// the uploads run from the sync window, which logs in its list
-		WDAPIFenetre.ouvreFille(Appli.projet().mWD_WIN_SincronizacionSP, new WDObjet[0]);
 		// the article the presales sell: the server has 240 in stock
 		agregar("articulo", "idarticulo", 500, "codigoarticulo", "A500", "articulo", "Agua mineral", "presentacion", "Botella", "precio", 0.5);
-	}
-
-	@After
-	public void parar() throws Exception
-	{
-		this.app.arreter();
 	}
 
 	/** A presale of type 1 or 2 (autosale), with one line of the article per quantity. */
@@ -57,11 +46,6 @@ public class PreventaTest
 		}
 	}
 
-	private static WDObjet[] credenciales()
-	{
-		return new WDObjet[] {new WDChaineA(Appli.LOGIN), new WDChaineA(Appli.IMEI), new WDChaineA(Appli.CLAVE)};
-	}
-
 	private static void leerPreventa(int tipo, int documento)
 	{
 		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_listadopreventas"), new WDEntier4(0),
@@ -75,8 +59,8 @@ public class PreventaTest
 		preventa(1, 1, false, 3, 4);
 		preventa(2, 2, false, 5);
 		preventa(1, 3, false, 300);
-		List<String> dialogos = Appli.aceptarDialogos();
-		WDObjet[] c = credenciales();
+		List<String> dialogos = Appli.responder();
+		WDObjet[] c = Appli.args(Appli.CLAVE, "N");
 		WDObjet no = new WDBooleen(false);
 
 		new GWDCAdministraPreventaDispositivo().fWD_sincronizaServidorPR(c[0], c[1], c[2], no, no, no, new WDBooleen(false));
@@ -93,7 +77,7 @@ public class PreventaTest
 		leerPreventa(1, 3);
 		assertEquals(false, rubrique("qry_listadopreventas", "sincronizada").getBoolean());
 		assertTrue(rubrique("qry_listadopreventas", "borrador").getBoolean());
-		WDAPIHF.hLitRecherchePremier(fichier("preventadetalle"), WDAPIHF.getRubriqueSansCasseNiAccent("idpreventadetalle"), new WDEntier4(30));
+		Appli.leer("preventadetalle", "idpreventadetalle", 30);
 		assertEquals(60, rubrique("preventadetalle", "cantidadfaltante").getInt());
 		assertTrue(dialogos.toString(), dialogos.get(0).startsWith("Error Preventa: No se pudo grabar"));
 		assertTrue(dialogos.toString(), dialogos.get(1).contains("A500"));
@@ -108,7 +92,7 @@ public class PreventaTest
 	{
 		preventa(2, 5, true, 2);
 		preventa(2, 6, true, 1);
-		WDObjet[] c = credenciales();
+		WDObjet[] c = Appli.args(Appli.CLAVE, "N");
 		WDObjet no = new WDBooleen(false);
 
 		new GWDCAdministraPreventaDispositivo().fWD_sincronizaPreventaPVIndependiente(c[0], c[1], c[2], no, no, new WDEntier4(5));
@@ -118,7 +102,7 @@ public class PreventaTest
 		assertTrue(recibidos.get(0), recibidos.get(0).contains("<B>5</B>") && recibidos.get(0).contains("<DA><DB>5</DB><DC>2</DC>"));
 		leerPreventa(2, 5);
 		assertTrue(rubrique("qry_listadopreventas", "sincronizada").getBoolean());
-		WDAPIHF.hLitRecherchePremier(fichier("preventa"), WDAPIHF.getRubriqueSansCasseNiAccent("iddocumento"), new WDEntier4(5));
+		Appli.leer("preventa", "iddocumento", 5);
 		assertEquals(1001, rubrique("preventa", "idfactura").getInt());
 		leerPreventa(2, 6);
 		assertEquals(false, rubrique("qry_listadopreventas", "sincronizada").getBoolean());
@@ -129,7 +113,7 @@ public class PreventaTest
 	{
 		preventa(1, 1, false, 3);
 		preventa(1, 2, false, 4);
-		WDObjet[] c = credenciales();
+		WDObjet[] c = Appli.args(Appli.CLAVE, "N");
 		WDObjet no = new WDBooleen(false);
 
 		new GWDCAdministraMotivosCambiosDispositivo().fWD_sincronizaServidorMC(c[0], c[1], c[2], no, no, no);

@@ -11,14 +11,11 @@ import android.content.Intent;
 
 import java.util.List;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,20 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RecaudoTest
 {
-	private Appli app;
-
-	@Before
-	public void arrancar() throws Exception
-	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
-	}
-
-	@After
-	public void parar() throws Exception
-	{
-		this.app.arreter();
-	}
+	@Rule
+	public final Appli app = Appli.licenciada();
 
 	@Test
 	public void elRecaudoSeEnviaUnaVezConCadaPagoYSuReciboSeImprime()
@@ -62,7 +47,7 @@ public class RecaudoTest
 		assertEquals(1, recibidos.size());
 		// each payment in its own DA, side by side in Items
 		assertTrue(recibidos.get(0), recibidos.get(0).contains("<Items><DA><DB>1</DB><DC>0</DC><DD>1</DD><DE>111</DE><DF>100</DF></DA><DA><DB>1</DB>"));
-		WDAPIHF.hLitRecherchePremier(fichier("zcrecaudo"), WDAPIHF.getRubriqueSansCasseNiAccent("idrecaudo"), new WDEntier4(1));
+		Appli.leer("zcrecaudo", "idrecaudo", 1);
 		assertTrue(rubrique("zcrecaudo", "sincronizado").getBoolean());
 		int idServidor = rubrique("zcrecaudo", "iddocumento").getInt();
 		assertEquals(1001, idServidor);
@@ -73,7 +58,7 @@ public class RecaudoTest
 		assertEquals("zencillosoftware.zencilloimpresora", impresion.getComponent().getPackageName());
 		assertEquals("00:11:22:33:44:55", impresion.getStringExtra("mac"));
 		assertTrue(impresion.getStringExtra("TEXTOAIMPRIMIR"), impresion.getStringExtra("TEXTOAIMPRIMIR").startsWith("RECIBO DE CAJA|"));
-		WDAPIHF.hLitRecherchePremier(fichier("zcrecaudo"), WDAPIHF.getRubriqueSansCasseNiAccent("iddocumento"), new WDEntier4(idServidor));
+		Appli.leer("zcrecaudo", "iddocumento", idServidor);
 		assertTrue(rubrique("zcrecaudo", "datosimpresionfacturaxml").getString().contains("RECIBO DE CAJA"));
 	}
 }

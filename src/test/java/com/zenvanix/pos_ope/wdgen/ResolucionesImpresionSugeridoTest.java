@@ -1,24 +1,19 @@
 package com.zenvanix.pos_ope.wdgen;
 
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.clave;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.datos;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.filas;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.imei;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.lineas;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.log;
-import static com.zenvanix.pos_ope.wdgen.CatalogosTest.login;
+import static com.zenvanix.pos_ope.wdgen.Appli.args;
+import static com.zenvanix.pos_ope.wdgen.Appli.datos;
+import static com.zenvanix.pos_ope.wdgen.Appli.filas;
+import static com.zenvanix.pos_ope.wdgen.Appli.lineas;
+import static com.zenvanix.pos_ope.wdgen.Appli.log;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,21 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ResolucionesImpresionSugeridoTest
 {
-	private Appli app;
-
-	@Before
-	public void iniciar() throws Exception
-	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
-		WDAPIFenetre.ouvreFille(Appli.projet().mWD_WIN_SincronizacionSP, new WDObjet[0]);
-	}
-
-	@After
-	public void arreter() throws Exception
-	{
-		this.app.arreter();
-	}
+	@Rule
+	public final Appli app = Appli.enLaVentanaDeSincronizacion();
 
 	@Test
 	public void resoluciones()
@@ -55,8 +37,10 @@ public class ResolucionesImpresionSugeridoTest
 		this.app.backends.pos.tabla("resolucion").agregar("20", "15", "1", "20260201", "20260201", "20270131", "20260201", "20260201", "20", "1", "2", "3", "Otra", "", "",
 			"1", "5000", "1", "RES-31", "002-001", "0", "31", "1", "01");
 		GWDCAdministrarResolucionesDispositivo ar = new GWDCAdministrarResolucionesDispositivo();
-		ar.fWD_sincronizarResolucionesDP(login(), imei(), clave(), new WDBooleen(true), new WDBooleen(false), new WDBooleen(false));
-		ar.fWD_sincronizarResolucionesDP(login(), imei(), clave(), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false));
+		WDObjet[] a = args(Appli.CLAVE, "S");
+		ar.fWD_sincronizarResolucionesDP(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
+		a = args(Appli.CLAVE, "N");
+		ar.fWD_sincronizarResolucionesDP(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		assertEquals(List.of("1|1|50|30|1|20260101|20260101|20261231|20260101|20260101|20|1|Gracias por su compra|||0|9999|1|RES-2026-001|001-001|0|30|1|01",
 			"2|1|20|15|1|20260201|20260201|20270131|20260201|20260201|20|2|Leyenda dos|||1|5000|2001|RES-2026-002|001-002|2100|30|2|04"),
 			filas("resolucion", "idresolucion", "idcompania", "alertacantidad", "diasparavencimiento", "estadoresolucion", "fechaasignacionresolucion", "fechacreacion",
@@ -69,8 +53,9 @@ public class ResolucionesImpresionSugeridoTest
 			"Procesando Resoluciones...... ", "Resoluciones Creadas # 0 , Resoluciones Modificadas # 2", "Proceso Terminado..............."), lineas(log()));
 		assertEquals(List.of("+,1 , RES-2026-001", "+,2 , RES-2026-002", "E , 1 ,  1", "E , 2 ,  2"), lineas(datos()));
 		// a wrong password: the server's code shown in a dialog
-		List<String> dialogos = Appli.aceptarDialogos();
-		ar.fWD_sincronizarResolucionesDP(login(), imei(), new WDChaineA("otra"), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false));
+		List<String> dialogos = Appli.responder();
+		a = args("otra", "N");
+		ar.fWD_sincronizarResolucionesDP(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		assertEquals(1, dialogos.size());
 		assertTrue(dialogos.get(0), dialogos.get(0).startsWith("Llego resultado que no aplica para esta operación : 5 "));
 	}
@@ -79,17 +64,20 @@ public class ResolucionesImpresionSugeridoTest
 	public void impresionDelPuntoDeVenta()
 	{
 		GWDCAdministraPuntoVentaImpresion ai = new GWDCAdministraPuntoVentaImpresion();
-		List<String> dialogos = Appli.aceptarDialogos();
+		List<String> dialogos = Appli.responder();
 		// the class sends plain data only on the emulator
 		this.app.modo("S");
-		ai.fWD_sincronizaPuntoVentaImpresion(login(), imei(), clave());
+		WDObjet[] a = args(Appli.CLAVE, "N");
+		ai.fWD_sincronizaPuntoVentaImpresion(a[0], a[1], a[2]);
 		this.app.modo("N");
-		ai.fWD_sincronizaPuntoVentaImpresion(login(), imei(), clave());
+		a = args(Appli.CLAVE, "N");
+		ai.fWD_sincronizaPuntoVentaImpresion(a[0], a[1], a[2]);
 		// the rows are replaced by the server's
 		List<String> layout = List.of("1|20|30|1|21|1", "1|20|30|1|22|2");
 		assertEquals(layout, filas("puntoventaimpresion", "idcompania", "idcentroventa", "idpuntoventa", "documento", "posicion", "posicionfinal"));
 		// a wrong password: the rows stay
-		ai.fWD_sincronizaPuntoVentaImpresion(login(), imei(), new WDChaineA("otra"));
+		a = args("otra", "N");
+		ai.fWD_sincronizaPuntoVentaImpresion(a[0], a[1], a[2]);
 		assertEquals(layout, filas("puntoventaimpresion", "idcompania", "idcentroventa", "idpuntoventa", "documento", "posicion", "posicionfinal"));
 		assertEquals(List.of("Se termino de sincronizar la configuración para la impresión.", "Se termino de sincronizar la configuración para la impresión.",
 			"Se termino de sincronizar la configuración para la impresión."), dialogos);

@@ -21,10 +21,8 @@ import java.util.zip.ZipOutputStream;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIThread;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,20 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SincronizacionTodoTest
 {
-	private Appli app;
-
-	@Before
-	public void iniciar() throws Exception
-	{
-		this.app = new Appli();
-		this.app.detrasDeLaLicencia();
-	}
-
-	@After
-	public void arreter() throws Exception
-	{
-		this.app.arreter();
-	}
+	@Rule
+	public final Appli app = Appli.licenciada();
 
 	/** Runs the main thread's messages until the thread has ended. */
 	static void esperarFin(String hilo) throws InterruptedException
@@ -60,11 +46,6 @@ public class SincronizacionTodoTest
 		}
 		assertEquals(-1, WDAPIThread.threadEtat(hilo).getInt());
 		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	static int nb(String fichier)
-	{
-		return WDAPIHF.hNbEnr(Appli.fichier(fichier)).getInt();
 	}
 
 	@Test
@@ -87,7 +68,7 @@ public class SincronizacionTodoTest
 			zip.closeEntry();
 		}
 
-		List<String> dialogos = Appli.aceptarDialogos();
+		List<String> dialogos = Appli.responder();
 		GWDCPCOL_GlobalProcedures.fWD_sincronizarDesdeServidor();
 		assertEquals(3, dialogos.size());
 		assertTrue(dialogos.get(0), dialogos.get(0).startsWith("Va a iniciar el proceso de Sincronizar todos los datos"));
@@ -133,7 +114,7 @@ public class SincronizacionTodoTest
 		int[] filas = {2, 2, 3, 3, 2, 3, 2, 3, 3, 1, 2, 2, 3, 3, 2};
 		for (int i = 0; i < ficheros.length; i++)
 		{
-			assertEquals(ficheros[i], filas[i], nb(ficheros[i]));
+			assertEquals(ficheros[i], filas[i], Appli.filas(ficheros[i]));
 		}
 		File imagen = new File(GWDPZenvanix_Connect.vWD_gsCurrentLocalDir.getString(), "500.png");
 		assertEquals("imagen 500", new String(Files.readAllBytes(imagen.toPath()), StandardCharsets.UTF_8));
@@ -170,13 +151,13 @@ public class SincronizacionTodoTest
 		// without clients nothing starts
 		GWDCPCOL_GlobalProcedures.fWD_sincronizarClienteOffline();
 		assertEquals(-1, WDAPIThread.threadEtat("SincronizaClientesOperativo").getInt());
-		assertEquals(0, nb("cliente"));
+		assertEquals(0, Appli.filas("cliente"));
 
 		Appli.agregar("cliente", "idcliente", 7, "cliente", "Tienda Siete");
 		GWDCPCOL_GlobalProcedures.fWD_sincronizarClienteOffline();
 		esperarFin("SincronizaClientesOperativo");
-		assertEquals(3, nb("cliente"));
-		assertTrue(WDAPIHF.hLitRecherchePremier(Appli.fichier("cliente"), WDAPIHF.getRubriqueSansCasseNiAccent("idcliente"), new WDEntier4(100)).getBoolean());
+		assertEquals(3, Appli.filas("cliente"));
+		assertTrue(Appli.leer("cliente", "idcliente", 100));
 		assertEquals("Tienda La Esquina", Appli.rubrique("cliente", "cliente").getString());
 	}
 }

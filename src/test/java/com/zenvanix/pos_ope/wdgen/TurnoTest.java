@@ -1,5 +1,6 @@
 package com.zenvanix.pos_ope.wdgen;
 
+import static com.zenvanix.pos_ope.wdgen.Appli.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,10 +21,9 @@ import java.util.List;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,27 +33,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TurnoTest
 {
-	private Appli app;
+	@Rule
+	public final Appli app = Appli.licenciada();
 	private GWDPZenvanix_Connect p;
 	private final GWDCAdministraTurnoDispositivo turno = new GWDCAdministraTurnoDispositivo();
 
 	@Before
-	public void inicio() throws Exception
+	public void inicio()
 	{
-		app = new Appli();
-		app.detrasDeLaLicencia();
 		p = Appli.projet();
-	}
-
-	@After
-	public void fin() throws Exception
-	{
-		app.arreter();
-	}
-
-	private static WDChaineA t(String s)
-	{
-		return new WDChaineA(s);
 	}
 
 	private static WDBooleen b(boolean v)
@@ -80,7 +68,7 @@ public class TurnoTest
 	private void abrirTurno()
 	{
 		List<String> dialogos = Appli.responder(1);
-		assertTrue(turno.fWD_abrir(t(Appli.LOGIN), t(Appli.IMEI), t(Appli.CLAVE), b(false), b(false), b(true), posicion(4.61, -74.08)).getBoolean());
+		assertTrue(turno.fWD_abrir(texto(Appli.LOGIN), texto(Appli.IMEI), texto(Appli.CLAVE), b(false), b(false), b(true), posicion(4.61, -74.08)).getBoolean());
 		assertEquals(Collections.singletonList("Turno Abierto Correctamente."), dialogos);
 		assertTrue(turno.fWD_abrirTurnoDispositivo(b(false)).getBoolean());
 	}
@@ -99,7 +87,7 @@ public class TurnoTest
 		assertTrue(idTurno > 0);
 		// the device's shift row: the seller's ids, opened now, not closed
 		WDAPIHF.hLitPremier(Appli.fichier("zcturno"));
-		assertEquals(1, WDAPIHF.hNbEnr(Appli.fichier("zcturno")).getInt());
+		assertEquals(1, Appli.filas("zcturno"));
 		assertEquals(idTurno, Appli.rubrique("zcturno", "idturno").getInt());
 		assertEquals(Appli.ID_EMPLEADO, Appli.rubrique("zcturno", "idempleado").getInt());
 		assertEquals(Appli.ID_PUNTO_VENTA, Appli.rubrique("zcturno", "idpuntoventa").getInt());
@@ -135,7 +123,7 @@ public class TurnoTest
 		puntoGPS(idTurno, 4.63, -74.06);
 
 		List<String> dialogos = Appli.responder(1);
-		assertTrue(turno.fWD_cerrar(t(Appli.LOGIN), t(Appli.IMEI), t(Appli.CLAVE), b(false), b(false), b(true), posicion(4.64, -74.05)).getBoolean());
+		assertTrue(turno.fWD_cerrar(texto(Appli.LOGIN), texto(Appli.IMEI), texto(Appli.CLAVE), b(false), b(false), b(true), posicion(4.64, -74.05)).getBoolean());
 		assertEquals(Collections.singletonList("Turno Cerrado Correctamente."), dialogos);
 		assertTrue(app.backends.pos.recibidos("CerrarTurno").get(0).contains("<D>4.64</D>"));
 		assertTrue(turno.fWD_cerrarTurnoDispositivo(b(false)).getBoolean());
@@ -160,7 +148,7 @@ public class TurnoTest
 	{
 		abrirTurno();
 		Appli.responder(1);
-		assertTrue(turno.fWD_cerrar(t(Appli.LOGIN), t(Appli.IMEI), t(Appli.CLAVE), b(false), b(false), b(true), posicion(4.64, -74.05)).getBoolean());
+		assertTrue(turno.fWD_cerrar(texto(Appli.LOGIN), texto(Appli.IMEI), texto(Appli.CLAVE), b(false), b(false), b(true), posicion(4.64, -74.05)).getBoolean());
 		assertTrue(turno.fWD_cerrarTurnoDispositivo(b(false)).getBoolean());
 		int idTurno = GWDPZenvanix_Connect.vWD_gnIdTurnoAnterior.getInt();
 		// the shift's accumulators, the ticket width, the active printer

@@ -1,5 +1,6 @@
 package com.zenvanix.pos_ope.wdgen;
 
+import static com.zenvanix.pos_ope.wdgen.Appli.filas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +13,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,24 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UsuariosTest
 {
-	private Appli app;
-
-	@Before
-	public void inicio() throws Exception
-	{
-		app = new Appli();
-	}
-
-	@After
-	public void fin() throws Exception
-	{
-		app.arreter();
-	}
-
-	private static int filas(String fichier)
-	{
-		return WDAPIHF.hNbEnr(Appli.fichier(fichier)).getInt();
-	}
+	@Rule
+	public final Appli app = new Appli();
 
 	@Test
 	public void laLicenciaRechazaElLoginYNadaSeGuarda()

@@ -376,9 +376,8 @@ public final class Operateurs
 		WDObjet a = x.getValeur();
 		WDObjet b = y.getValeur();
 		double diviseur = b.getDouble();
-		if (diviseur == 0)
+		if (isDivisionParZero(diviseur))
 		{
-			WDErreurManager.raise("Division par 0.");
 			return null;
 		}
 		return new WDReel(a.getDouble() / diviseur);
@@ -389,6 +388,17 @@ public final class Operateurs
 		WDObjet a = x.getValeur();
 		WDObjet b = y.getValeur();
 		return arithmetique('%', a, b);
+	}
+
+	/** The error of a division (or modulo) by 0; true then. */
+	private static boolean isDivisionParZero(double diviseur)
+	{
+		if (diviseur == 0)
+		{
+			WDErreurManager.raise("Division par 0.");
+			return true;
+		}
+		return false;
 	}
 
 	/** +, -, *, % on numbers (strings read as numbers). Integers stay integers; a real makes a real. */
@@ -414,9 +424,8 @@ public final class Operateurs
 				case '*':
 					return new WDReel(x * y);
 				default:
-					if (y == 0)
+					if (isDivisionParZero(y))
 					{
-						WDErreurManager.raise("Division par 0.");
 						return null;
 					}
 					return new WDReel(x % y);
@@ -433,9 +442,8 @@ public final class Operateurs
 			case '*':
 				return entier(x * y, a, b);
 			default:
-				if (y == 0)
+				if (isDivisionParZero(y))
 				{
-					WDErreurManager.raise("Division par 0.");
 					return null;
 				}
 				return entier(x % y, a, b);

@@ -4,6 +4,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.ThreadContext;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
+import fr.pcsoft.wdjava.database.hf.WDContexteHF;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,8 @@ public class WDThread extends Thread implements ManagedThread
 	private final ThreadContext context;
 	private final String procedure;
 	private final WDObjet[] parameters;
+	/** The thread's HF context: a copy of its creator's, taken when the thread is created. */
+	private final WDContexteHF.Contexte contexteHF = WDContexteHF.copieContexte();
 	private final List<Releasable> releaseListeners = new ArrayList<Releasable>();
 	private final CountDownLatch started = new CountDownLatch(1);
 	private final CountDownLatch ended = new CountDownLatch(1);
@@ -74,6 +77,7 @@ public class WDThread extends Thread implements ManagedThread
 	@Override
 	public void run()
 	{
+		WDContexteHF.setContexte(contexteHF);
 		started.countDown();
 		try
 		{

@@ -36,8 +36,16 @@ public final class WDContexteHF
 	static final String NOM_BASE = "zenvanix_connect.db";
 	private static final String TOUS = "*";
 
-	private static final Map<String, g> ms_fichiers = new HashMap<String, g>();
-	private static final Map<String, b> ms_requetes = new HashMap<String, b>();
+	/** The HF context of a thread: its data files and queries, each with its current record, buffer and position. */
+	public static final class Contexte
+	{
+		private final Map<String, g> m_fichiers = new HashMap<String, g>();
+		private final Map<String, b> m_requetes = new HashMap<String, b>();
+	}
+
+	/** The threads work in the application's context; a thread started by ThreadExecute in a copy of its creator's. */
+	private static final Contexte ms_principal = new Contexte();
+	private static final ThreadLocal<Contexte> ms_contexte = ThreadLocal.withInitial(() -> ms_principal);
 	private static final Map<String, String> ms_repertoires = new HashMap<String, String>();
 	private static final Map<String, String> ms_motsDePasse = new HashMap<String, String>();
 	private static final Map<String, SQLiteDatabase> ms_bases = new HashMap<String, SQLiteDatabase>();
@@ -63,26 +71,47 @@ public final class WDContexteHF
 		}
 	}
 
+	/** A copy of the current thread's HF context (ThreadExecute): the new thread starts on the same records. */
+	public static synchronized Contexte copieContexte()
+	{
+		Contexte source = ms_contexte.get(), copie = new Contexte();
+		for (Map.Entry<String, g> e : source.m_fichiers.entrySet())
+		{
+			copie.m_fichiers.put(e.getKey(), e.getValue().copie());
+		}
+		for (Map.Entry<String, b> e : source.m_requetes.entrySet())
+		{
+			copie.m_requetes.put(e.getKey(), (b) e.getValue().copie());
+		}
+		return copie;
+	}
+
+	/** The current thread works in that HF context (the database stays shared). */
+	public static void setContexte(Contexte contexte)
+	{
+		ms_contexte.set(contexte);
+	}
+
 	/** Registers a query of the project (called by WDProjet.ajouterRequeteWDR). */
 	public static synchronized void ajouterRequeteWDR(WDDescRequeteWDR description)
 	{
-		ms_requetes.put(Analyse.normaliser(description.getNomLogique()), new b(description));
+		ms_contexte.get().m_requetes.put(Analyse.normaliser(description.getNomLogique()), new b(description));
 	}
 
 	/** The data file of that name, or the query of that name (case and accents ignored); null when none. */
 	public static synchronized g getFichier(String nom)
 	{
 		String cle = Analyse.normaliser(nom);
-		g fichier = ms_fichiers.get(cle);
+		g fichier = ms_contexte.get().m_fichiers.get(cle);
 		if (fichier == null)
 		{
 			Analyse.Fichier analyse = Analyse.getInstance().getFichier(nom);
 			if (analyse == null)
 			{
-				return ms_requetes.get(cle);
+				return ms_contexte.get().m_requetes.get(cle);
 			}
 			fichier = new g(analyse);
-			ms_fichiers.put(cle, fichier);
+			ms_contexte.get().m_fichiers.put(cle, fichier);
 		}
 		return fichier;
 	}
@@ -90,7 +119,7 @@ public final class WDContexteHF
 	/** The query of that name; null when the project has none. */
 	public static synchronized b getRequete(String nom)
 	{
-		return ms_requetes.get(Analyse.normaliser(nom));
+		return ms_contexte.get().m_requetes.get(Analyse.normaliser(nom));
 	}
 
 	/** Records the error (hErreur, hErreurInfo, ErreurInfo) and signals it as a non fatal WLanguage error. */
@@ -126,7 +155,7 @@ public final class WDContexteHF
 		{
 			ms_repertoires.clear();
 			ms_repertoires.put(TOUS, repertoire);
-			for (g f : ms_fichiers.values())
+			for (g f : ms_contexte.get().m_fichiers.values())
 			{
 				f.ferme();
 			}

@@ -540,6 +540,28 @@ public class g extends WDObjet implements DataCursor
 		}
 	}
 
+	/** The file in another thread's HF context (ThreadExecute): same current record, buffer, browse key and search. */
+	public g copie()
+	{
+		return copierDans(new g(m_analyse));
+	}
+
+	protected g copierDans(g copie)
+	{
+		copie.m_nNumEnr = m_nNumEnr;
+		copie.m_valeursCle = m_valeursCle;
+		copie.m_cleParcours = m_cleParcours;
+		copie.m_valeursRecherche = m_valeursRecherche;
+		copie.m_bGenerique = m_bGenerique;
+		copie.m_bTrouve = m_bTrouve;
+		copie.m_bEnDehors = m_bEnDehors;
+		for (Map.Entry<String, h> e : m_rubriques.entrySet())
+		{
+			copie.m_rubriques.put(e.getKey(), e.getValue().copie(copie));
+		}
+		return copie;
+	}
+
 	/** hFerme: the file is closed: no current record, empty buffer, no browse key. */
 	public void ferme()
 	{

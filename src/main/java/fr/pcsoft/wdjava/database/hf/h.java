@@ -257,6 +257,15 @@ public class h extends WDObjet
 		}
 	}
 
+	/** The item with its value, in the copy of its file for another thread. */
+	public h copie(g fichier)
+	{
+		h copie = new h(fichier, m_sNom, m_rubrique, m_nType);
+		copie.m_valeur = m_valeur.getClone();
+		copie.m_bNull = m_bNull;
+		return copie;
+	}
+
 	/** The value copied into another variable. */
 	@Override
 	public WDObjet getClone()

@@ -256,6 +256,21 @@ public class b extends g
 		libere();
 	}
 
+	/** The query in another thread's HF context: the same result (read only), position and buffer. */
+	@Override
+	public g copie()
+	{
+		b copie = (b) copierDans(new b(m_description));
+		copie.m_lignes = m_lignes;
+		copie.m_nPosition = m_nPosition;
+		copie.m_colonnes = m_colonnes == null ? null : new h[m_colonnes.length];
+		for (int i = 0; m_colonnes != null && i < m_colonnes.length; i++)
+		{
+			copie.m_colonnes[i] = m_colonnes[i] == null ? null : copie.m_rubriques.get(Analyse.normaliser(m_colonnes[i].getNom()));
+		}
+		return copie;
+	}
+
 	/** hLibereRequete / hAnnuleDeclaration: the result is freed. */
 	public void libere()
 	{

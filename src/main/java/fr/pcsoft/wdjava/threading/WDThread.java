@@ -98,10 +98,6 @@ public class WDThread extends Thread implements ManagedThread
 
 	private void end()
 	{
-		if (registry != null)
-		{
-			registry.supprimerThread(this);
-		}
 		List<Releasable> listeners;
 		synchronized (this)
 		{
@@ -119,6 +115,11 @@ public class WDThread extends Thread implements ManagedThread
 		}
 		finally
 		{
+			// the name is freed once the thread's release work is done: ThreadWait then finds it ended
+			if (registry != null)
+			{
+				registry.supprimerThread(this);
+			}
 			ended.countDown();
 		}
 	}

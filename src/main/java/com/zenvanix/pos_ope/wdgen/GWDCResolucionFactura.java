@@ -332,7 +332,7 @@ class GWDCResolucionFactura extends WDClasse
 				numeroFinal.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_resolucionesconsulta").getRubriqueSansCasseNiAccent("numerofinal"));
 				fechaExpiracion.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_resolucionesconsulta").getRubriqueSansCasseNiAccent("fechaexpiracionrango"));
 				this.mWD_FechaCorrecta.setValeur(WDAPIDate.dateVersEntier(fechaExpiracion).opSupEgal(WDAPIDate.dateVersEntier(fechaActual)));
-				this.mWD_NumeracionCorrecta.setValeur(ultimoNumero.opInfEgal(numeroFinal));
+				this.mWD_NumeracionCorrecta.setValeur(ultimoNumero.opInf(numeroFinal));
 
 				if (this.mWD_NumeracionCorrecta.opEgal(true) & this.mWD_FechaCorrecta.opEgal(true)) {
 					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("resolucion"));
@@ -581,7 +581,7 @@ class GWDCResolucionFactura extends WDClasse
 
 				// Clave: código de área + fecha + identificación + consecutivo + sufijo + código de seguridad
 				GWDPZenvanix_Connect.getInstance();
-				WDObjet codigoParcial = GWDPZenvanix_Connect.vWD_gnCodigoArea.opPlus(fechaTexto).opPlus(nitCompleto).opPlus(this.mWD_NumeroFacturaCompleto).opPlus(valorSufijo);
+				WDObjet codigoParcial = new WDChaineA(GWDPZenvanix_Connect.vWD_gnCodigoArea.getString()).opPlus(fechaTexto).opPlus(nitCompleto).opPlus(this.mWD_NumeroFacturaCompleto).opPlus(valorSufijo);
 				GWDPZenvanix_Connect.getInstance();
 				this.mWD_m_sCodigoElectronico.setValeur(codigoParcial.opPlus(GWDPZenvanix_Connect.vWD_gsCodigoSeguridadClave));
 

@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * WLanguage dialog boxes: Info, Erreur, Dialogue, Saisie. They are Android AlertDialogs shown by the foreground
@@ -100,7 +101,7 @@ public final class WDAPIDialogue
 	 * Shows the dialog and waits for a button.
 	 * @return the number associated with the button pressed
 	 */
-	private static int afficher(final String titre, final String message, final String[] boutons, final int[] valeurs, final WDObjet saisie, final boolean bErreur)
+	private static int afficher(String titreDialogue, final String message, final String[] boutons, final int[] valeurs, final WDObjet saisie, final boolean bErreur)
 	{
 		final Activity activite = WDAbstractLanceur.getActiviteEnCours();
 		if (activite == null)
@@ -108,6 +109,9 @@ public final class WDAPIDialogue
 			WDErreurManager.raise("Aucune fenêtre n'est affichée : la boîte de dialogue \"" + message + "\" ne peut pas être ouverte.");
 		}
 		final Reponse reponse = new Reponse();
+		// TitreSuivant gives its title to the next window or dialog box
+		String titreSuivant = WDFenetre.prendreTitreSuivant();
+		final String titre = titreSuivant != null ? titreSuivant : titreDialogue;
 		if (Looper.myLooper() == Looper.getMainLooper())
 		{
 			creerDialogue(activite, titre, message, boutons, valeurs, saisie, bErreur, reponse, null).show();

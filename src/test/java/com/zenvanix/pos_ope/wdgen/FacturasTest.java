@@ -170,6 +170,34 @@ public class FacturasTest
 		assertEquals(List.of("idturno=77 totalventas=13710 cantidadventas=1"), filas("acmventaturno", "idturno", "totalventas", "cantidadventas"));
 		assertEquals(List.of("idturno=77 idformapago=2 formapago=Contado totalformapago=10000", "idturno=77 idformapago=3 formapago=Tarjeta totalformapago=2010"),
 			filas("acmformapagoturno", "idturno", "idformapago", "formapago", "totalformapago"));
+
+		// the range used up (its last number assigned): the invoice is refused, not numbered past the range
+		Appli.leer("resolucion", "idresolucion", 7);
+		Appli.rubrique("resolucion", "ultimonumeroasignado").setValeur(2000);
+		WDAPIHF.hModifie(Appli.fichier("resolucion"));
+		List<String> dialogos = Appli.responder();
+		assertEquals(false, grabarFactura());
+		assertTrue(dialogos.toString(), dialogos.get(0).startsWith("Error : NO Existe una resolución de Facturación para Punto de Venta con Rango Numeración Disponible"));
+	}
+
+	/** Job 18, Costa Rica (506): the access key is the text of area code, date, identification, number, suffix and security code. */
+	@Test
+	public void grabarFacturaEnCostaRicaDaLaClaveDeAcceso()
+	{
+		String[][] costaRica = {{"codigoarea", "506"}, {"nitcompania", "900123456"}, {"cvcodigo", "002"}, {"pvcodigo", "00005"}, {"secuenciaactualfactura", "450"},
+			{"codigoseguridadclave", "87654321"}};
+		for (String[] v : costaRica)
+		{
+			Appli.rubrique("configuracionpos", v[0]).setValeur(v[1]);
+		}
+		WDAPIHF.hModifie(Appli.fichier("configuracionpos"));
+		new GWDCAdministraUsuarios().fWD_asignarConfiguracionPOSAGlobales();
+
+		assertTrue(grabarFactura());
+
+		String hoy = new java.text.SimpleDateFormat("ddMMyy").format(new java.util.Date());
+		assertEquals(List.of("numerofactura=00200005040000000450 claveacceso=506" + hoy + "000900123456" + "00200005040000000450" + "1" + "87654321"),
+			filas("facturacliente", "numerofactura", "claveacceso"));
 	}
 
 	/**

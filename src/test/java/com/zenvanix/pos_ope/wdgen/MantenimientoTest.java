@@ -17,7 +17,9 @@ import android.widget.EditText;
 
 import java.util.List;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +56,11 @@ public class MantenimientoTest
 		assertEquals("[¿En realidad desea salir de la aplicación?]", dialogos.toString());
 		assertFalse(this.app.lanceur.isFinishing());
 		assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+		// the dialog took TitreSuivant's title: the next window keeps its own
+		assertEquals("Cerrar Sesión", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+		WDAPIFenetre.ouvreFille(Appli.projet().mWD_WIN_RutaEntregaSP, new WDObjet[0]);
+		assertEquals("RutaEntregaSP", this.app.lanceur.getTitle().toString());
+		WDAPIFenetre.ferme(Appli.projet().mWD_WIN_RutaEntregaSP);
 		// "Si": the goodbye toast, then the program ends (windows closed, activity finished, process killed)
 		dialogos = Appli.responder(1);
 		clicSalir();

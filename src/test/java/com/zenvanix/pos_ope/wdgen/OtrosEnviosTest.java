@@ -61,7 +61,7 @@ public class OtrosEnviosTest
 		agregar("zcnovedad", "idnovedad", 4, "novedad", "Cerrado");
 		agregar("zcnovedadvisita", "idnovedadvisita", 1, "idnovedad", 4, "idcliente", 7, "observacion", "Local cerrado", "fechacreacion", "20261210", "sincronizada", 0);
 		agregar("zcturno", "idcompania", 1, "idturno", 77);
-		agregar("zcplanvisita", "idplanvisita", 1, "idcliente", 7, "idturno", 77, "fecha", "20261211", "comentarios", "Volver", "sincronizada", 0);
+		agregar("zcplanvisita", "idplanvisita", 1, "idcliente", 7, "idturno", 77, "fecha", "20261211143000000", "fechafinal", "20261214", "comentarios", "Volver", "sincronizada", 0);
 		WDObjet no = new WDBooleen(false);
 		for (int vez = 0; vez < 2; vez++)
 		{
@@ -82,6 +82,8 @@ public class OtrosEnviosTest
 		assertTrue(sincronizada("zcnovedadvisita", "idnovedadvisita", 1, "sincronizada"));
 		assertEquals(1, recibidos("SincronizarPlanVisita").size());
 		assertTrue(recibidos("SincronizarPlanVisita").get(0).contains("Volver"));
+		// the plan's date-time items: the start's time of day, midnight for the end that holds only a date
+		assertTrue(recibidos("SincronizarPlanVisita").get(0), recibidos("SincronizarPlanVisita").get(0).matches("(?s).*<G>5220000</G>.*<I>0</I>.*"));
 		assertTrue(sincronizada("zcplanvisita", "idplanvisita", 1, "sincronizada"));
 	}
 
@@ -100,6 +102,7 @@ public class OtrosEnviosTest
 		}
 		assertEquals(1, recibidos("SincronizaGeoreferenciacionCL").size());
 		assertTrue(recibidos("SincronizaGeoreferenciacionCL").get(0).contains("<I>4.6097</I>"));
+		assertTrue(recibidos("SincronizaGeoreferenciacionCL").get(0), recibidos("SincronizaGeoreferenciacionCL").get(0).contains("<O>00:00:00:00</O>"));
 		for (int i = 0; i < 100 && !sincronizada("georeferenciacioncl", "idgeoreferenciacioncl", 1, "sincronizada"); i++)
 		{
 			Thread.sleep(50);

@@ -60,9 +60,9 @@ public class PlanVisitaRutaEntregaTest
 			WDAPIThread.threadAttend("ProcesoXMLPlanVisita");
 			List<String> p = plan();
 			assertEquals(52, p.size());
-			assertEquals("1|100|1790011111001|Tienda La Esquina|Av. Amazonas 100|20260601|20260601|Visita semanal|20260520|1|1|0|-0.180653|-78.467838", p.get(0));
-			assertEquals("2|101|0990022222001|Comercial El Puerto|Calle 9 de Octubre 200|20260602|20260602||20260520|2|2|0|-2.189412|-79.889066", p.get(1));
-			assertEquals("52|152|1790052|Cliente 52|Calle 52|20260603|20260604|Nota 52|20260520|3|52|0|-0.5|-78.25", p.get(51));
+			assertEquals("1|100|1790011111001|Tienda La Esquina|Av. Amazonas 100|20260601000000000|20260601000000000|Visita semanal|20260520|1|1|0|-0.180653|-78.467838", p.get(0));
+			assertEquals("2|101|0990022222001|Comercial El Puerto|Calle 9 de Octubre 200|20260602000000000|20260602000000000||20260520|2|2|0|-2.189412|-79.889066", p.get(1));
+			assertEquals("52|152|1790052|Cliente 52|Calle 52|20260603000000000|20260604000000000|Nota 52|20260520|3|52|0|-0.5|-78.25", p.get(51));
 		}
 		List<String> vuelta = List.of("Enviando Solicitud al Servidor, Sincronizar Plan Visita...............", "Visitas Recibidas Del Servidor : 50",
 			"Enviando Solicitud al Servidor, Sincronizar Plan Visita...............", "Visitas Recibidas Del Servidor : 52",

@@ -183,6 +183,14 @@ public abstract class WDFenetre extends WDChamp
 		ms_strTitreSuivant = titre;
 	}
 
+	/** The title given by TitreSuivant, used up by the window or dialog box that opens now (null if none). */
+	public static synchronized String prendreTitreSuivant()
+	{
+		String titre = ms_strTitreSuivant;
+		ms_strTitreSuivant = null;
+		return titre;
+	}
+
 	/** The activity that shows the window, or null. */
 	public Activity getActivite()
 	{
@@ -213,10 +221,10 @@ public abstract class WDFenetre extends WDChamp
 			m_champs.clear();
 			creerChamps();
 			initialiserObjet();
-			if (ms_strTitreSuivant != null)
+			String titreSuivant = prendreTitreSuivant();
+			if (titreSuivant != null)
 			{
-				m_strTitre = ms_strTitreSuivant;
-				ms_strTitreSuivant = null;
+				m_strTitre = titreSuivant;
 			}
 			m_activite = activite;
 			m_mere = mere;

@@ -186,18 +186,24 @@ public class FacturasTest
 	{
 		String[][] costaRica = {{"codigoarea", "506"}, {"nitcompania", "900123456"}, {"cvcodigo", "002"}, {"pvcodigo", "00005"}, {"secuenciaactualfactura", "450"},
 			{"codigoseguridadclave", "87654321"}};
-		for (String[] v : costaRica)
-		{
-			Appli.rubrique("configuracionpos", v[0]).setValeur(v[1]);
-		}
-		WDAPIHF.hModifie(Appli.fichier("configuracionpos"));
-		new GWDCAdministraUsuarios().fWD_asignarConfiguracionPOSAGlobales();
+		configurar(costaRica);
 
 		assertTrue(grabarFactura());
 
 		String hoy = new java.text.SimpleDateFormat("ddMMyy").format(new java.util.Date());
 		assertEquals(List.of("numerofactura=00200005040000000450 claveacceso=506" + hoy + "000900123456" + "00200005040000000450" + "1" + "87654321"),
 			filas("facturacliente", "numerofactura", "claveacceso"));
+	}
+
+	/** Stores the country's settings in configuracionpos and takes them into the globals, as the licensed login does. */
+	static void configurar(String[][] valores)
+	{
+		for (String[] v : valores)
+		{
+			Appli.rubrique("configuracionpos", v[0]).setValeur(v[1]);
+		}
+		WDAPIHF.hModifie(Appli.fichier("configuracionpos"));
+		new GWDCAdministraUsuarios().fWD_asignarConfiguracionPOSAGlobales();
 	}
 
 	/**
@@ -209,12 +215,7 @@ public class FacturasTest
 	{
 		String[][] ecuador = {{"codigoarea", "593"}, {"nitcompania", "1790012345001"}, {"cvcodigo", "001"}, {"pvcodigo", "002"}, {"tipoambiente", "1"},
 			{"tipoemision", "1"}, {"secuenciaactualfactura", "100"}};
-		for (String[] v : ecuador)
-		{
-			Appli.rubrique("configuracionpos", v[0]).setValeur(v[1]);
-		}
-		WDAPIHF.hModifie(Appli.fichier("configuracionpos"));
-		new GWDCAdministraUsuarios().fWD_asignarConfiguracionPOSAGlobales();
+		configurar(ecuador);
 
 		assertTrue(grabarFactura());
 		assertTrue(grabarFactura());

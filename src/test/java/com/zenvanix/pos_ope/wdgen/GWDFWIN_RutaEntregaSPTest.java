@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -133,7 +134,8 @@ public class GWDFWIN_RutaEntregaSPTest
 		assertEquals("Documentos # 1 Para el día de hoy", ventana.mWD_STC_Documentos.getString());
 		assertEquals(1, filas.getChildCount());
 
-		// the back image closes the route screen: the first window shows again
+		// the back image closes the route screen: the first window shows again; it shows its word
+		assertEquals("Volver", ((TextView) ((ViewGroup) ventana.mWD_IMG_Volver.getVue()).getChildAt(1)).getText().toString());
 		ventana.mWD_IMG_Volver.getVue().performClick();
 		assertSame(projet.mWD_WIN_Operaciones.getVue(), shadowOf(lanceur).getContentView());
 	}

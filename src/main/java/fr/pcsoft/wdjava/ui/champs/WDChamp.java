@@ -38,7 +38,7 @@ public abstract class WDChamp extends WDObjet implements InterfaceElement
 	protected String m_strSourceLiaison, m_strRubriqueLiaison;
 	/** The looper holding the control, or null. */
 	protected WDZoneRepeteeFichierAccesDirect m_zr;
-	private boolean m_bEcouteClic = false;
+	protected boolean m_bEcouteClic = false;
 	/** The control's view, made and used on the main thread only. */
 	protected View m_vue;
 

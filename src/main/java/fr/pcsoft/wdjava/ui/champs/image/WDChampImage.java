@@ -1,8 +1,13 @@
 package fr.pcsoft.wdjava.ui.champs.image;
 
 import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -76,20 +81,36 @@ public abstract class WDChampImage extends WDChamp
 	{
 		ImageView image = new ImageView(context);
 		image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		return image;
+		if (!m_bEcouteClic)
+		{
+			return image;
+		}
+		// an image clicked as a button: its name without the IMG_ prefix as a word over the top of the image
+		FrameLayout bouton = new FrameLayout(context);
+		bouton.addView(image);
+		TextView mot = new TextView(context);
+		mot.setText(m_strNom.substring(m_strNom.indexOf('_') + 1));
+		mot.setGravity(Gravity.CENTER);
+		mot.setMaxLines(1);
+		mot.setAutoSizeTextTypeUniformWithConfiguration(6, 11, 1, TypedValue.COMPLEX_UNIT_SP);
+		appliquerStyle(mot);
+		int hauteur = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, context.getResources().getDisplayMetrics());
+		bouton.addView(mot, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, hauteur, Gravity.TOP));
+		return bouton;
 	}
 
 	@Override
 	public void remplirVue(View vue, WDObjet valeur)
 	{
 		int id = WDProjet.getInstance() != null ? WDProjet.getInstance().getIdFichierAssocie(valeur.getString()) : 0;
+		ImageView image = (ImageView) (vue instanceof ImageView ? vue : ((ViewGroup) vue).getChildAt(0));
 		if (id != 0)
 		{
-			((ImageView) vue).setImageResource(id);
+			image.setImageResource(id);
 		}
 		else
 		{
-			((ImageView) vue).setImageDrawable(null);
+			image.setImageDrawable(null);
 		}
 	}
 }

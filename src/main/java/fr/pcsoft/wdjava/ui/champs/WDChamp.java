@@ -455,6 +455,12 @@ public abstract class WDChamp extends WDObjet implements InterfaceElement
 		}
 	}
 
+	/** A size in dp (WinDev's layout unit) in pixels of the context's screen. */
+	protected static int dp(Context context, int valeur)
+	{
+		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, valeur, context.getResources().getDisplayMetrics());
+	}
+
 	/** A WinDev colour (0xBBGGRR; -1 and other negative values: default) as an Android colour. */
 	public static int couleur(int bgr)
 	{

@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -437,11 +436,6 @@ public abstract class WDFenetre extends WDChamp
 	@Override
 	public void remplirVue(View vue, WDObjet valeur)
 	{
-	}
-
-	private static int dp(Context context, int valeur)
-	{
-		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, valeur, context.getResources().getDisplayMetrics());
 	}
 
 	// ------------------------------------------------------------------ persistence (fr.pcsoft.wdjava.persistence)

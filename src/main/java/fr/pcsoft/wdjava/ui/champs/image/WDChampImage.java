@@ -94,8 +94,7 @@ public abstract class WDChampImage extends WDChamp
 		mot.setMaxLines(1);
 		mot.setAutoSizeTextTypeUniformWithConfiguration(6, 11, 1, TypedValue.COMPLEX_UNIT_SP);
 		appliquerStyle(mot);
-		int hauteur = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, context.getResources().getDisplayMetrics());
-		bouton.addView(mot, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, hauteur, Gravity.TOP));
+		bouton.addView(mot, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dp(context, 14), Gravity.TOP));
 		return bouton;
 	}
 

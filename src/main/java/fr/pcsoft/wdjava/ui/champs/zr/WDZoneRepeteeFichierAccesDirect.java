@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import android.content.Context;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -481,11 +480,6 @@ public abstract class WDZoneRepeteeFichierAccesDirect extends WDChamp implements
 				}
 			}
 		});
-	}
-
-	private static int dp(Context context, int valeur)
-	{
-		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, valeur, context.getResources().getDisplayMetrics());
 	}
 
 	// ------------------------------------------------------------------ the looper as its direct access sees it

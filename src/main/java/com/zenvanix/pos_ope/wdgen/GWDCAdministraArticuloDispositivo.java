@@ -609,7 +609,7 @@ class GWDCAdministraArticuloDispositivo extends WDClasse
 					vWD_l_sLoginEncriptado.setValeur(GWDPZenvanix_Connect.getInstance().vWD_AE.checkType(GWDCAdministraEncriptacion.class).fWD_encriptarEnAndroid(vWD_p_sLogin));
 					vWD_l_sIMEIDispositivoEncriptado.setValeur(GWDPZenvanix_Connect.getInstance().vWD_AE.checkType(GWDCAdministraEncriptacion.class).fWD_encriptarEnAndroid(vWD_p_sIMEIDispositivo));
 					vWD_l_sClaveEncriptado.setValeur(GWDPZenvanix_Connect.getInstance().vWD_AE.checkType(GWDCAdministraEncriptacion.class).fWD_encriptarEnAndroid(vWD_p_sClave));
-					vWD_l_sEstadoEncriptada.setValeur(GWDPZenvanix_Connect.getInstance().vWD_AE.checkType(GWDCAdministraEncriptacion.class).fWD_encriptarEnAndroid(vWD_l_sEstadoEncriptada));
+					vWD_l_sEstadoEncriptada.setValeur(GWDPZenvanix_Connect.getInstance().vWD_AE.checkType(GWDCAdministraEncriptacion.class).fWD_encriptarEnAndroid(vWD_l_sArticulosYaSincronizados));
 					vWD_l_sArticulosYaSincronizEncriptado.setValeur(GWDPZenvanix_Connect.getInstance().vWD_AE.checkType(GWDCAdministraEncriptacion.class).fWD_encriptarEnAndroid(vWD_l_dtSincronizaActual));
 
 					if ((vWD_l_bMostrarEnPantalla.opEgal(true)))
@@ -1496,7 +1496,7 @@ class GWDCAdministraArticuloDispositivo extends WDClasse
 					}
 					else
 					{
-						if ((vWD_l_sCodigoRespuesta.opDiff("13")))
+						if ((vWD_l_sCodigoRespuesta.opDiff("13") & vWD_l_sCodigoRespuesta.opDiff("26")))
 						{
 							WDAPIDialogue.info((new WDChaineA("Llego resultado que no aplica para esta operación : ")).opPlus(vWD_l_sCodigoRespuesta).opPlus("   ").opPlus(GWDCPCOL_GlobalProcedures.fWD_hallarTextoMensaje(vWD_l_sCodigoRespuesta)).opPlus("\r\n").opPlus(GWDPZenvanix_Connect.getInstance().vWD_gsMensajeErrorEjecucion).getString());
 

@@ -62,9 +62,10 @@ public class DescargaArticulosTest
 			assertEquals(104, filas("precios"));
 			assertEquals(4, lineasQueEmpiezan(log.nuevas(), "Precios Recibidos Del Servidor : "));
 
-			// SAP pages: the prices known are edited
-			Appli.responder();
+			// SAP pages: the prices known are edited, the success code told in no dialog
+			List<String> dialogos = Appli.responder();
 			ar.fWD_sincronizaPreciosSAP(a[0], a[1], a[2], a[3], no, no);
+			assertEquals(0, lineasQueEmpiezan(dialogos, "Llego resultado que no aplica"));
 			assertEquals(104, filas("precios"));
 			assertEquals(104, lineasQueEmpiezan(datos.nuevas(), "E, "));
 			log.nuevas();

@@ -151,6 +151,7 @@ class GWDCAdministraArticulosFavFTP extends WDClasse
                     {
                         WDAPIDivers.sablier(new WDBooleen(true).getInt());
                         GWDCPCOL_GlobalProcedures.fWD_importaImagenesFTP(vWD_Parametro,new WDChaineA("Imagenes"));
+                        pWD_bRespuesta.setValeur(true);
                         WDAPIDivers.sablier(new WDBooleen(false).getInt());
                     }
                 }

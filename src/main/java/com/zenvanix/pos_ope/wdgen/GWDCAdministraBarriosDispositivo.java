@@ -145,7 +145,8 @@ class GWDCAdministraBarriosDispositivo extends WDClasse {
 				sBarrio.setValeur(WDAPIChaine.extraitChaine(sDatos, 5, new WDSerie(new WDObjet[]{new WDChaineA(">"),new WDChaineA(" and ")
 				  		    				  ,new WDChaineA("</")} ) ) );				
 				
-				WDAPITableau.tableauAjoute(tBarrios,sDatos);
+				if( sCodigoRespuesta.opEgal("37") )
+					WDAPITableau.tableauAjoute(tBarrios,sDatos);
 				
 				iCantidad.setValeur((WDAPIChaine.val(sCantidadBarrios) ));
 		    						

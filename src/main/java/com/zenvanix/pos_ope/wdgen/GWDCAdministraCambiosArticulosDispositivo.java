@@ -138,6 +138,7 @@ try
  WDAPIDialogue.info(((WDObjet) new WDChaineA("Se van a enviar al servidor # ")).opPlus(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_listadocambiosdearticulos"))).opPlus(" Cambios de Artículos.").getString());
  }
  WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("qry_listadocambiosdearticulos"));
+ vWD_boEstado.setValeur(true);
  while(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("qry_listadocambiosdearticulos")).opEgal(false)) {
  vWD_sStringXML.setValeur("");
  if (boLog.opEgal(true)) {
@@ -177,6 +178,7 @@ try
  vWD_boOperacion.setValeur(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_listadocambiosarticulosdetalle"), new WDEntier4(0), new WDObjet[]{WDObjet.NULL, WDAPIHF.getFichierSansCasseNiAccent("qry_listadocambiosdearticulos").getRubriqueSansCasseNiAccent("idcambio"), WDObjet.NULL, WDObjet.NULL}));
  if (vWD_boOperacion.opEgal(false)) {
  WDAPIDialogue.info(((WDObjet) new WDChaineA("Error: NO se pudo ejecutar el Query: QRY_ListadoCambiosArticulosDetalle, ")).opPlus(WDAPIVM.erreurInfo()).getString());
+ vWD_boEstado.setValeur(false);
  return;
  }
  else {
@@ -242,6 +244,7 @@ try
  }
  }
  else {
+ vWD_boEstado.setValeur(false);
  if (vWD_sMensajeServidor.opEgal("1012")) {
  WDAPIDialogue.info(((WDObjet) new WDChaineA("Error Servidor: No se pudo crear el archivo XML. Para Cambio de Articulo\r\n")).opPlus(GWDPZenvanix_Connect.getInstance().vWD_gsMensajeErrorEjecucion).getString());
  }

@@ -173,7 +173,10 @@ public void fWD_sincronizaDeServidorPV(WDObjet pWD_cPIN,WDObjet pWD_wsAutenticac
 	  local_wcPagina.setValeur(WDAPIChaine.extraitChaine(local_wsSincronizaEmpleadoPlanVisitaRpt,2,new WDChaineA("|")));
 	  local_iPaginas.setValeur(WDAPIChaine.extraitChaine(local_wsSincronizaEmpleadoPlanVisitaRpt,3,new WDChaineA("|")));
 	  local_wcUltimoCodigo.setValeur(WDAPIChaine.extraitChaine(local_wsSincronizaEmpleadoPlanVisitaRpt,4,new WDChaineA("|")));
+	  if (!local_wcUltimoCodigo.opEgal(""))
+	  {
 	  WDAPITableau.tableauAjoute(local_avFolios,local_wcUltimoCodigo);
+	  }
 	  local_iRecordsPagina.setValeur(WDAPIChaine.val(local_wcPagina));
 	  local_iRecordCount.setValeur(WDAPIChaine.val(local_iRecordCount).opPlus(local_iPaginas));
 	  

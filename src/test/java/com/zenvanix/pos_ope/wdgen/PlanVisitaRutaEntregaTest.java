@@ -79,12 +79,13 @@ public class PlanVisitaRutaEntregaTest
 		a = args(Appli.CLAVE, "N");
 		GWDCPCOL_GlobalProcedures.fWD_sincronizarPlanesVisita(a[0], a[1], a[2], a[3]);
 		assertEquals(52, plan().size());
-		// a wrong password: the class has no message for the server's code, it receives nothing
+		// a wrong password: the class has no message for the server's code, it receives nothing and keeps its plan
 		a = args("otra", "N");
 		pv.fWD_sincronizaDeServidorPV(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		WDAPIThread.threadAttend("ProcesoXMLPlanVisita");
-		assertEquals(List.of("Enviando Solicitud al Servidor, Sincronizar Plan Visita...............", "Visitas Recibidas Del Servidor : ", "Iniciando Proceso Interno...",
-			"Proceso Terminado..............."), lineas(log()).subList(16, 20));
+		assertEquals(List.of("Enviando Solicitud al Servidor, Sincronizar Plan Visita...............", "Visitas Recibidas Del Servidor : ",
+			"Proceso Terminado..............."), lineas(log()).subList(16, 19));
+		assertEquals(52, plan().size());
 	}
 
 	@Test

@@ -163,6 +163,7 @@ class GWDCAdministraGruposEmpDispositivo extends WDClasse
          //SI - Valeur d'une condition
          if(vW_Mensaje.opEgal("23"))
          {
+            pW_Resultado.setValeur(true);
             if(pW_Encriptar.opEgal(false) & GWDPZenvanix_Connect.getInstance().vWD_gbFuncionandoSobreEmulador.opEgal(false))
             {
                //XMLDOCUMENT - Charge en mémoire le contenu d'un document XML
@@ -233,6 +234,7 @@ class GWDCAdministraGruposEmpDispositivo extends WDClasse
                   //SI - Valeur d'une condition
                   if(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("grupoempresarial")).opEgal(false))
                   {
+                     pW_Resultado.setValeur(false);
                      //SI - Valeur d'une condition
                      if(pW_ModoInvocacion.opEgal(0))
                      {
@@ -275,6 +277,7 @@ class GWDCAdministraGruposEmpDispositivo extends WDClasse
                   //SI - Valeur d'une condition
                   if(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("grupoempresarial")).opEgal(false))
                   {
+                     pW_Resultado.setValeur(false);
                      //SI - Valeur d'une condition
                      if(pW_ModoInvocacion.opEgal(0))
                      {

@@ -47,7 +47,9 @@ public class DescargaAgrupacionesTest
 			assertEquals("Mayoristas", Appli.rubrique("grupocliente", "nombre").getString());
 			assertEquals(" Grupos de Clientes Creados # " + 2 * c + " , Grupos de Clientes Modificados # " + 2 * m, log.nuevas().get(3));
 
-			new GWDCAdministraGruposEmpDispositivo().fWD_sincronizaDeServidorGE(a[0], a[1], a[2], a[3], no, no);
+			WDObjet exito = new WDBooleen(false);
+			new GWDCAdministraGruposEmpDispositivo().fWD_sincronizaDeServidorGE(a[0], a[1], a[2], a[3], exito, no);
+			assertTrue(exito.getBoolean());
 			assertEquals(2, filas("grupoempresarial"));
 			assertTrue(leer("grupoempresarial", "idgrupoempresarial", 2));
 			assertEquals("Cadena Norte", Appli.rubrique("grupoempresarial", "grupoempresarial").getString());

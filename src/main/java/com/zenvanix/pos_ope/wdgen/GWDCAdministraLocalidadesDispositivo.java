@@ -156,8 +156,8 @@ class GWDCAdministraLocalidadesDispositivo extends WDClasse
 			///Validar Respuesta
 			W_sCodigoRespuesta.setValeur(WDAPIChaine.extraitChaine(W_sRespuesta,1,new WDChaineA(",")));
 			W_nCantidadCiudades.setValeur(WDAPIChaine.extraitChaine(W_sRespuesta,2,new WDChaineA(",")));
-			W_sXMLResp.setValeur(WDAPIChaine.extraitChaine(W_sRespuesta,3,new WDChaineA(",")));
-			W_sCiudades.setValeur(WDAPIChaine.extraitChaine(W_sRespuesta,3,new WDChaineA(",")));
+			W_sXMLResp.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(W_sRespuesta));
+			W_sCiudades.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(W_sRespuesta));
 			if (modo.opEgal(0))
 			{
 				if (inicial.opEgal(true))
@@ -310,6 +310,7 @@ class GWDCAdministraLocalidadesDispositivo extends WDClasse
 		      }
 		      WDAPIDivers.sablier(new WDBooleen(false).getInt());
 		      WDAPIXmlClassic.xmlTermine(new WDChaineA("XMLLocalidades").getString());
+		      exito.setValeur(W_bValida.getBoolean());
 		     if (modo.opEgal(0))
 		        {
 		    	 if (inicial.opEgal(true))

@@ -214,6 +214,14 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			return true ;
 		}
 	}	
+
+	// Respuesta del servidor "codigo,cantidad,XML": el XML es todo lo que sigue a la segunda coma (puede tener comas)
+	public static WDObjet fWD_extraeXmlDeRespuesta(WDObjet pWD_respuesta)
+	{
+		String s = pWD_respuesta.getString();
+		int p = s.indexOf(',', s.indexOf(',') + 1);
+		return new WDChaineU(p < 0 ? "" : s.substring(p + 1));
+	}
 	
 	// Procedure globale DebugTrace.
 	public static void fWD_debugTrace(WDObjet pWD_texto)

@@ -61,7 +61,9 @@ public class DescargaLugaresTest
 			boolean primera = "S".equals(modo);
 			assertEquals("Ciudades Creadas # " + (primera ? 2 : 0) + " , Ciudades Modificadas # " + (primera ? 0 : 2), log.nuevas().get(3));
 
-			new GWDCAdministraLocalidadesDispositivo().fWD_sincronizaDeServidorLD(a[0], a[1], a[2], a[3], no, no);
+			WDObjet exito = new WDBooleen(false);
+			new GWDCAdministraLocalidadesDispositivo().fWD_sincronizaDeServidorLD(a[0], a[1], a[2], a[3], exito, no);
+			assertTrue(exito.getBoolean());
 			assertEquals(2, filas("localidad"));
 			assertTrue(leer("localidad", "idlocalidad", 2));
 			assertEquals("Sur", Appli.rubrique("localidad", "nombre").getString());

@@ -140,7 +140,10 @@ class GWDCAdministraMotivoRutaNoEntrega extends fr.pcsoft.wdjava.core.poo.WDClas
 				vWD_cantidadResultado.setValeur(WDAPIChaine.extraitChaine(vWD_codResultado,2,new fr.pcsoft.wdjava.core.types.WDChaineA("|")));
 				vWD_MotivoRutaNoEntregaLeidas.setValeur(WDAPIChaine.extraitChaine(vWD_codResultado,3,new fr.pcsoft.wdjava.core.types.WDChaineA("|")));
 				vWD_registro.setValeur(WDAPIChaine.extraitChaine(vWD_codResultado,4,new fr.pcsoft.wdjava.core.types.WDChaineA("|")));
-				WDAPITableau.tableauAjoute(fWD_MotivoRutaNoEntregaArray,vWD_registro);
+				if(vWD_codResultadoTrim.opEgal("42"))
+				{
+					WDAPITableau.tableauAjoute(fWD_MotivoRutaNoEntregaArray,vWD_registro);
+				}
 				vWD_resultadoInt.setValeur(WDAPIChaine.val(vWD_cantidadResultado));
 				// ........................................................
 				vWD_acumuladoMotivoRutaNoEntrega.setValeur(WDAPIChaine.val(vWD_acumuladoMotivoRutaNoEntrega).opPlus(vWD_MotivoRutaNoEntregaLeidas));

@@ -114,13 +114,14 @@ public class CatalogosTest
 		assertEquals(dos, lineas(log()));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("MotivosRuta No Entrega Procesados # 40", ShadowToast.getTextOfLatestToast());
-		// a wrong password: the server's code shown in a dialog
+		// a wrong password: the server's code shown in a dialog, the reasons stay
 		List<String> dialogos = Appli.responder();
 		WDObjet[] a = args("otra", "N");
 		am.fWD_sincronizaDeServidorMRN(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		WDAPIThread.threadAttend("ProcesoXMLMotivoRutaNoEntrega");
 		assertEquals(1, dialogos.size());
 		assertTrue(dialogos.get(0), dialogos.get(0).startsWith("Llego resultado que no aplica para esta operación : 5 "));
+		assertEquals(52, filas("motivorutanoentrega"));
 	}
 
 	@Test

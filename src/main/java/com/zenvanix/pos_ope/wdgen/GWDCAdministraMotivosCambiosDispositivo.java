@@ -133,8 +133,8 @@ class GWDCAdministraMotivosCambiosDispositivo extends WDClasse
 			// Response format: code,count,xml
 			sCodigoRespuesta.setValeur(WDAPIChaine.extraitChaine(sWSRespuesta,1,new WDChaineA(",")));
 			sCantidadRecibida.setValeur(WDAPIChaine.extraitChaine(sWSRespuesta,2,new WDChaineA(",")));
-			sXmlDatos.setValeur(WDAPIChaine.extraitChaine(sWSRespuesta,3,new WDChaineA(",")));
-			sXmlDatosA.setValeur(WDAPIChaine.extraitChaine(sWSRespuesta,3,new WDChaineA(",")));
+			sXmlDatos.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(sWSRespuesta));
+			sXmlDatosA.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(sWSRespuesta));
 			if((nModo.opEgal(0)))
 			{
 				if((bInicial.opEgal(true)))

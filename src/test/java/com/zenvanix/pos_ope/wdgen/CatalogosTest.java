@@ -65,11 +65,13 @@ public class CatalogosTest
 	public void motivosDeCambio()
 	{
 		GWDCAdministraMotivosCambiosDispositivo am = new GWDCAdministraMotivosCambiosDispositivo();
+		// a comma in the XML of the reply "code,count,XML"
+		this.app.backends.pos.tabla("motivocambio").filas.get(1)[2] = "Producto danado, en transporte";
 		WDObjet[] a = args(Appli.CLAVE, "S");
 		am.fWD_sincronizaDeServidorMC(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
 		a = args(Appli.CLAVE, "N");
 		am.fWD_sincronizaDeServidorMC(a[0], a[1], a[2], a[3], new WDBooleen(false), new WDBooleen(false));
-		assertEquals(List.of("1|Vencido|Producto vencido", "2|Danado|Producto danado en transporte"), filas("motivocambio", "idmotivocambio", "motivocambio", "descripcion"));
+		assertEquals(List.of("1|Vencido|Producto vencido", "2|Danado|Producto danado, en transporte"), filas("motivocambio", "idmotivocambio", "motivocambio", "descripcion"));
 		assertEquals(List.of("Enviando Solicitud al Servidor, Sincronizar Motivos de Cambios...............", "Motivos de Cambios Recibidos Del Servidor : 2",
 			"Procesando Motivos de Cambios...... ", "Motivos de Cambios Creados # 2 , Motivos de Cambios Modificados # 0", "Proceso Terminado...............",
 			"Enviando Solicitud al Servidor, Sincronizar Motivos de Cambios...............", "Motivos de Cambios Recibidos Del Servidor : 2",

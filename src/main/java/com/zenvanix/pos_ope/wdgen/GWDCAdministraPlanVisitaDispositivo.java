@@ -91,6 +91,8 @@ class GWDCAdministraPlanVisitaDispositivo extends WDClasse
 				{
 					// --- Fenêtre Information
 					fr.pcsoft.wdjava.api.WDAPIDialogue.info(((WDObjet)new fr.pcsoft.wdjava.core.types.WDChaineA("Error: NO se pudo ejecutar el Query: QRY_ListadoPlanVisita, ")).opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo()).getString());
+					// --- bOK = faux
+					bOk.setValeur(false);
 					// --- Retourner : bOK
 					return bOk;
 					// --- Fin de Si

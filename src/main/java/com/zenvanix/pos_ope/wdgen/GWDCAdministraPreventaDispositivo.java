@@ -402,7 +402,7 @@ class GWDCAdministraPreventaDispositivo extends WDClasse
 							vnIntento.opInc();
 						}
 						if (vnIdTipoDocumento.opEgal(1)) {
-							mWD_m_sWSRespuestaIdDocumento.setValeur(WDAPIChaine.extraitChaine(vsWsRespuesta, 2, new WDChaineA(",")));
+							mWD_m_sWSRespuestaIdDocumento.setValeur(vsWsFaltantes);
 						}
 						vnUltimoNumero.setValeur(vnUltimoNumero.opPlus(1));
 						if (vbDepuracion.opEgal(true)) {

@@ -158,7 +158,9 @@ class GWDCAdministraTiposDocumento extends WDClasse
 				l_STRDATOSRECIBIDOS.setValeur(WDAPIChaine.extraitChaine(l_STRRequest,2,new WDChaineA("|")));
 				l_VALREGRECIBIDOSENELSERV.setValeur(WDAPIChaine.extraitChaine(l_STRRequest,3,new WDChaineA("|")));
 				l_NODO.setValeur(WDAPIChaine.extraitChaine(l_STRRequest,4,new WDChaineA("|")));
-				WDAPITableau.tableauAjoute(wdTraitementTableau,l_NODO);
+				if ((l_STRContestacionServidor.opEgal("49"))&&(l_VALREGRECIBIDOSENELSERV.opSup(0))) {
+					WDAPITableau.tableauAjoute(wdTraitementTableau,l_NODO);
+				}
 				l_NUMTotalRegistrosPorConsultar.setValeur(WDAPIChaine.val(l_STRDATOSRECIBIDOS));
 				l_NUMUltIDSincronizadoServ.setValeur(WDAPIChaine.val(l_NUMUltIDSincronizadoServ).opPlus(l_VALREGRECIBIDOSENELSERV));
 				if (l_WDPP_StVeniaDeSincronizacionTrasnocheDesdeTrabajaLoteSP.opEgal(0)) {

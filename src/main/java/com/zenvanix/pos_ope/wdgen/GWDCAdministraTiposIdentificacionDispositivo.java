@@ -182,8 +182,8 @@ vL_respuesta.setValeur(WDWSManager.getClientWS("ZF_POS_V1","ZF_POS_V1").invoquer
 // Respuesta del servidor: codigo,detalle,xml
 vL_codigoDeRespuesta.setValeur(WDAPIChaine.extraitChaine(vL_respuesta,1,new WDChaineA(",")));
 vL_detalle.setValeur(WDAPIChaine.extraitChaine(vL_respuesta,2,new WDChaineA(",")));
-vL_xmlTiposDeIdentificacion.setValeur(WDAPIChaine.extraitChaine(vL_respuesta,3,new WDChaineA(",")));
-vL_xmlTiposDeIdentificacionAlt.setValeur(WDAPIChaine.extraitChaine(vL_respuesta,3,new WDChaineA(",")));
+vL_xmlTiposDeIdentificacion.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(vL_respuesta));
+vL_xmlTiposDeIdentificacionAlt.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(vL_respuesta));
 
 if ( vA_modo .opEgal( 0  ) )
   {

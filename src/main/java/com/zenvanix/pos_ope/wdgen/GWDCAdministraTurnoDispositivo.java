@@ -600,6 +600,7 @@ class GWDCAdministraTurnoDispositivo extends WDClasse
 			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("zcturno"));
 			vWD_LocalbufferCompuesto.setValeur(WDAPIHF.hConstruitValCle(WDAPIHF.getFichierSansCasseNiAccent("zcturno"),WDAPIHF.getRubriqueSansCasseNiAccent("pk_empleado"),new String[] {GWDPZenvanix_Connect.getInstance().vWD_gnIdCompania.getString(), GWDPZenvanix_Connect.getInstance().vWD_gnIdEmpleado.getString()}).getDonneeBinaire() );
 			WDAPIHF.hLitRechercheDernier(WDAPIHF.getFichierSansCasseNiAccent("zcturno"),WDAPIHF.getRubriqueSansCasseNiAccent("pk_empleado"),vWD_LocalbufferCompuesto);
+			mWD_m_bEstadoTurno.setValeur(false);
 			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("zcturno")).getBoolean()&&WDAPIHF.getFichierSansCasseNiAccent("zcturno").getRubriqueSansCasseNiAccent("fechacierre").opEgal("00000000000000000"))
 			{
 				mWD_m_sEstado.setValeur("Abierto");

@@ -1088,8 +1088,8 @@ class GWDCAdministraUsuarios extends WDClasse
 						// Asignando Valores para Empleado, Centro Venta, y PuntoVenta
 						vWD_nIdEmpleado.setValeur(vWD_sIdEmpleado);
 						vWD_sDocumento2.setValeur(vWD_sDocumento);
-						fWD_verificaCreaEmpleado(vWD_nIdEmpleado,GWDPZenvanix_Connect.getInstance().vWD_gnIdCentroVenta,vWD_sDocumento2,vWD_sEmpleadoCodigo,vWD_sEmpleado,pWD_bMostrar);
 						vWD_sIdCentroVenta1.setValeur(vWD_sIdCentroVenta);
+						fWD_verificaCreaEmpleado(vWD_nIdEmpleado,vWD_sIdCentroVenta1,vWD_sDocumento2,vWD_sEmpleadoCodigo,vWD_sEmpleado,pWD_bMostrar);
 						fWD_verificaCreaCentroVenta(vWD_sIdCentroVenta1,vWD_sCentroVenta,vWD_sManejaCliente,vWD_sNit,GWDPZenvanix_Connect.getInstance().vWD_gbActivarMensajesDebug,vWD_sIdPuntoVenta,new WDEntier4(1));
 						vWD_nIdPuntoVenta.setValeur(vWD_sIdPuntoVenta);
 						fWD_verificaCreaPuntoVenta(vWD_sIdCentroVenta1,vWD_nIdPuntoVenta,vWD_sCodigoPunto,vWD_sDescripcion,vWD_sNumeroPunto,GWDPZenvanix_Connect.getInstance().vWD_gbActivarMensajesDebug);
@@ -1929,6 +1929,8 @@ class GWDCAdministraUsuarios extends WDClasse
 				{
 					WDAPIDialogue.info(new WDChaineA("PuntoVenta Ya Existe, No fue necesario crearlo.").getString());
 				}
+				GWDPZenvanix_Connect.getInstance().vWD_gnIdPuntoVenta.setValeur(WDAPIHF.getFichierSansCasseNiAccent("puntoventa").getRubriqueSansCasseNiAccent("idpuntoventa"));
+				GWDPZenvanix_Connect.getInstance().vWD_gsPuntoVentaNombre.setValeur(WDAPIHF.getFichierSansCasseNiAccent("puntoventa").getRubriqueSansCasseNiAccent("descripcion"));
 				WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("configuracionpos"));
 				// Si ConfiguracionPOS no tiene idpuntoventa, se asigna el punto de venta encontrado
 				if (WDAPIHF.getFichierSansCasseNiAccent("configuracionpos").getRubriqueSansCasseNiAccent("centroventaidpuntoventa").opEgal(0))

@@ -157,7 +157,7 @@ final class Appli extends ExternalResource
 		au.fWD_asignarConfiguracionPOSAGlobales();
 		WDObjet no = new WDBooleen(false);
 		au.fWD_registraUsuarioValidezDia(new WDChaineA("" + ID_COMPANIA), new WDChaineA(LOGIN), new WDChaineA(CLAVE), new WDChaineA(IMEI), no);
-		au.fWD_verificaCreaEmpleado(new WDEntier4(ID_EMPLEADO), p.vWD_gnIdCentroVenta, new WDEntier4(1234567), new WDChaineA("E10"), new WDChaineA("Vendedor Uno"), no);
+		au.fWD_verificaCreaEmpleado(new WDEntier4(ID_EMPLEADO), new WDEntier4(ID_CENTRO_VENTA), new WDEntier4(1234567), new WDChaineA("E10"), new WDChaineA("Vendedor Uno"), no);
 		au.fWD_verificaCreaCentroVenta(new WDEntier4(ID_CENTRO_VENTA), new WDChaineA("Centro Norte"), new WDChaineA("1"), new WDChaineA("900123456"), p.vWD_gbActivarMensajesDebug,
 			new WDChaineA("" + ID_PUNTO_VENTA), new WDEntier4(1));
 		au.fWD_verificaCreaPuntoVenta(new WDEntier4(ID_CENTRO_VENTA), new WDEntier4(ID_PUNTO_VENTA), new WDChaineA("P30"), new WDChaineA("Punto Treinta"), new WDChaineA("30"),

@@ -167,6 +167,10 @@ class GWDCAdministrarResolucionesDispositivo extends WDClasse
 				{
 					vWL_Ls_XmlCompleto.setValeur(WDAPIXmlClassic.xmlDocument(new WDChaineA("XMLResoluciones").getString(), vWL_Ls_XMLViejo));
 				}
+				if (vWL_Ls_XmlCompleto.opEgal(false))
+				{
+					vWP_Es_gbError.setValeur(true);
+				}
 				if (vWP_Es_Modo.opEgal(0))
 				{
 					if (vWL_Ls_XmlCompleto.opEgal(false))
@@ -233,6 +237,7 @@ class GWDCAdministrarResolucionesDispositivo extends WDClasse
 						WDAPIHF.getFichierSansCasseNiAccent("resolucion").getRubriqueSansCasseNiAccent("codigocomprobante").setValeur(WDAPIChaine.extraitChaine(vWL_Ls_Copia, 71, new WDSerie(new WDObjet[]{ new WDChaineA(">"), new WDChaineA(" and "), new WDChaineA("</") })));
 						if (WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("resolucion")).opEgal(false))
 						{
+							vWP_Es_gbError.setValeur(true);
 							if (vWP_Es_Modo.opEgal(0))
 							{
 								WDAPIDialogue.info(((WDObjet) new WDChaineA("Error Modificando Resolucion: ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("resolucion").getRubriqueSansCasseNiAccent("idresolucion")).opPlus(WDAPIVM.erreurInfo()).getString());
@@ -287,6 +292,7 @@ class GWDCAdministrarResolucionesDispositivo extends WDClasse
 						WDAPIHF.getFichierSansCasseNiAccent("resolucion").getRubriqueSansCasseNiAccent("codigocomprobante").setValeur(WDAPIChaine.extraitChaine(vWL_Ls_Copia, 71, new WDSerie(new WDObjet[]{ new WDChaineA(">"), new WDChaineA(" and "), new WDChaineA("</") })));
 						if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("resolucion")).opEgal(false))
 						{
+							vWP_Es_gbError.setValeur(true);
 							if (vWP_Es_Modo.opEgal(0))
 							{
 								WDAPIDialogue.info(((WDObjet) new WDChaineA("Error Agregando Resolucion : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("resolucion").getRubriqueSansCasseNiAccent("numeroresolucion")).opPlus(WDAPIVM.erreurInfo()).getString());
@@ -335,6 +341,10 @@ class GWDCAdministrarResolucionesDispositivo extends WDClasse
 						WDAPIListe.listeAjoute(GWDPZenvanix_Connect.getInstance().getWIN_SincronizacionSP().mWD_LIST_LogEjecucionSincronizacion, ((WDObjet) new WDChaineA("Resoluciones Creadas # ")).opPlus(vWL_Ln_CrearResoluciones).opPlus(" , Resoluciones Modificadas # ").opPlus(vWL_Ln_ModificarResoluciones).getString());
 					}
 				}
+			}
+			if (vWL_Ls_CodRespuesta.opEgal("39") == false && vWL_Ls_CodRespuesta.opEgal("1122") == false)
+			{
+				vWP_Es_gbError.setValeur(true);
 			}
 			if (vWP_Es_Modo.opEgal(0))
 			{

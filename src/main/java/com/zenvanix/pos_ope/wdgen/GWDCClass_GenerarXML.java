@@ -309,6 +309,11 @@ class GWDCClass_GenerarXML
                                 WDAPIXmlClassic.xmlTermine(new WDChaineA("XMLF").getString());
                                 return(new WDBooleen(true));
                             }
+                            else
+                            {
+                                mWD_m_sStringXMLFidelizacion.setValeur("");
+                                WDAPIXmlClassic.xmlTermine(vWD_hndDocXMLFid.getString());
+                            }
                         }
                     }
                 }

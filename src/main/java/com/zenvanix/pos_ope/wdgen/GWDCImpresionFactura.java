@@ -2870,18 +2870,19 @@ WDObjet wdVartNombreEmpleado = new WDChaineA();
 		{
 			vParTextoFirmar = WDParametre.traiterParametre(vParTextoFirmar, 1, false, 19);
 			vParTextoVacioFirma = WDParametre.traiterParametre(vParTextoVacioFirma, 2, false, 1);
-			if ((vParTextoFirmar.opEgal("")))
+			if ((vParTextoFirmar.opDiff("")))
 			{
 				if ((vParTextoVacioFirma.getBoolean()))
 				{
 					IWDParcours Lot_sLot_s_Agrupacion = null;
+					WDObjet vLineaFirmar = new WDChaineA();
 					try
 					{
-						Lot_sLot_s_Agrupacion = WDParcoursSousChaine.pourTout( new WDChaineA(), null, null, vParTextoFirmar, "\r\n", 2);
+						Lot_sLot_s_Agrupacion = WDParcoursSousChaine.pourTout( vLineaFirmar, null, null, vParTextoFirmar, "\r\n", 2);
 						while (Lot_sLot_s_Agrupacion.testParcours())
 						{
 							WDAPIXmlClassic.xmlAjouteFils(mWD_XMLDoc.getString(), new WDChaineA("A").getString(), new WDChaineA("").getString(), true);
-							WDAPIXmlClassic.xmlAjouteFils(mWD_XMLDoc.getString(), new WDChaineA("B").getString(), vParTextoFirmar.getString());
+							WDAPIXmlClassic.xmlAjouteFils(mWD_XMLDoc.getString(), new WDChaineA("B").getString(), vLineaFirmar.getString());
 							WDAPIXmlClassic.xmlAjouteFils(mWD_XMLDoc.getString(), new WDChaineA("BF").getString(), new WDChaineA("NNNN").getString());
 							WDAPIXmlClassic.XMLParent(mWD_XMLDoc.getString());
 						}

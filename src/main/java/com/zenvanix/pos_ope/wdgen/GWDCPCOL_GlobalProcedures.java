@@ -206,7 +206,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 		}
 		int  pixels = Math.min(metrics.widthPixels, metrics.heightPixels);
 		int dpiPixels = metrics.densityDpi; 
-		float inches = pixels / dpiPixels;
+		float inches = (float) pixels / dpiPixels;
 
 		if(inches <= 3){
 			return false ;
@@ -824,6 +824,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 
             if( lbexitowsclientefunc.opEgal(false) ) {
                 ((GWDCAdministraLog) vWD_AdmLog.checkType(GWDCAdministraLog.class)).fWD_registrar(GWDPZenvanix_Connect.getInstance().vWD_gnIdCompania, new WDChaineA("ZF_POS"), new WDChaineA("AdministraFacturaDispositivo"), new WDBooleen(true), new WDChaineA("400"), new WDChaineA("SincronizaServidor"), new WDChaineA("Error: NO se sincronizar facturas porque no se pudo realizar la conexión con el WebService ZF_POS_V1, ").opPlus(WDAPIVM.erreurInfo()) );
+                GWDPZenvanix_Connect.vWD_gbSincronizando.setValeur(false) ;
                 return lschainrspwebserviceconvertido;
             }
 
@@ -843,6 +844,8 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                         lncoddocumento.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_listadofacturas").getRubriqueSansCasseNiAccent("idtipodocumento"));
                         lschaindocumento.setValeur( "Factura"        );
                         lschainxml.setValeur(new WDChaineA(""        ).opPlus("XML").opPlus(GWDPZenvanix_Connect.getInstance().vWD_gnIdSecuencia));
+                        lschainrspwebserviceconvertido.setValeur("");
+                        lnnumfactura.setValeur(0);
 
 
                         lbexitocreadoxml.setValeur(fr.pcsoft.wdjava.api.WDAPIXmlClassic.xmlDocument(lschainxml.getString(), new WDChaineA( "" )));
@@ -923,6 +926,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 
                             if( lbexitowsclientefunc.opEgal(false) ) {
                                 ((GWDCAdministraLog) vWD_AdmLog.checkType(GWDCAdministraLog.class)).fWD_registrar(GWDPZenvanix_Connect.getInstance().vWD_gnIdCompania, new WDChaineA("ZF_POS"), new WDChaineA("AdministraFacturaDispositivo"), new WDBooleen(true), new WDChaineA("400"), new WDChaineA("SincronizaServidor"), new WDChaineA("Error: NO se pudo ejecutar el Query: QRY_ListadoFacturasDetalle, ").opPlus(WDAPIVM.erreurInfo()) );
+                                GWDPZenvanix_Connect.vWD_gbSincronizando.setValeur(false) ;
                                 return lschainrspwebserviceconvertido;
                             }
 
@@ -2591,6 +2595,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			WD_nRetorno.setValeur(WDAPIChaine.extraitChaine(WD_vRetorno, 1, new WDChaineA("|")));
 			if (WD_nRetorno.opDiff("12"))
 			{
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
 				return;
 			}
 			WD_sXML.setValeur(WDAPIChaine.extraitChaine(WD_vRetorno, 2, new WDChaineA("|")));
@@ -2635,7 +2640,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 		try
 		{
 			dWDVAR_bSesionIniciada= ((WDObjet)new WDChaineA("Connection to ")).opPlus(GWDPZenvanix_Connect.getInstance().vWD_gstConfiguration.checkType(GWDCSTConfiguration.class).mWD_sServerName);
-			fr.pcsoft.wdjava.api.WDAPIMath.log((dWDVAR_bSesionIniciada).getDouble());
+			fWD_debugTrace(dWDVAR_bSesionIniciada);
 			if (GWDPZenvanix_Connect.getInstance().vWD_gnConnectionID.opEgal(-1))
 			{
 				GWDPZenvanix_Connect.getInstance().vWD_gnConnectionID.setValeur(fr.pcsoft.wdjava.api.WDAPIFtp.ftpConnecte(GWDPZenvanix_Connect.getInstance().vWD_gstConfiguration.checkType(GWDCSTConfiguration.class).mWD_sServerName.getString(),GWDPZenvanix_Connect.getInstance().vWD_gstConfiguration.checkType(GWDCSTConfiguration.class).mWD_sUser.getString(),GWDPZenvanix_Connect.getInstance().vWD_gstConfiguration.checkType(GWDCSTConfiguration.class).mWD_sPassword.getString(),GWDPZenvanix_Connect.getInstance().vWD_gstConfiguration.checkType(GWDCSTConfiguration.class).mWD_nPort.getInt(),GWDPZenvanix_Connect.getInstance().vWD_gstConfiguration.checkType(GWDCSTConfiguration.class).mWD_bPassive.getInt(),GWDPZenvanix_Connect.getInstance().vWD_gstConfiguration.checkType(GWDCSTConfiguration.class).mWD_nTimeout.getInt()));
@@ -2644,7 +2649,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			{
 				GWDPZenvanix_Connect.getInstance().vWD_gsCurrentFTPDir.setValeur(GWDPZenvanix_Connect.getInstance().vWD_gstConfiguration.checkType(GWDCSTConfiguration.class).mWD_sFTPDirectory);
 				GWDPZenvanix_Connect.getInstance().vWD_gsCurrentLocalDir.setValeur(GWDPZenvanix_Connect.getInstance().vWD_gstConfiguration.checkType(GWDCSTConfiguration.class).mWD_sLocalDirectory);
-				fr.pcsoft.wdjava.api.WDAPIMath.log((new WDChaineA("Conexion Establecida.")).getDouble());
+				fWD_debugTrace(new WDChaineA("Conexion Establecida."));
 				return new WDBooleen(true);
 			}
 			else
@@ -3146,16 +3151,16 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 		pWD_gdtFechaDesde = WDParametre.traiterParametre(pWD_gdtFechaDesde,3,false,19);
 
 		//Binding parametro
-		pWD_gdtFechaHasta = WDParametre.traiterParametre(pWD_gdtFechaHasta,4,false,1);
+		pWD_gdtFechaHasta = WDParametre.traiterParametre(pWD_gdtFechaHasta,4,false,19);
 
 		//Binding parametro
-		pWD_liNumeroPagina = WDParametre.traiterParametre(pWD_liNumeroPagina,5,false,1);
+		pWD_liNumeroPagina = WDParametre.traiterParametre(pWD_liNumeroPagina,5,false,8);
 
 		//Binding parametro
-		pWD_liTamanioPagina = WDParametre.traiterParametre(pWD_liTamanioPagina,6,false,1);
+		pWD_liTamanioPagina = WDParametre.traiterParametre(pWD_liTamanioPagina,6,false,8);
 
 		//Binding parametro
-		pWD_gsUsuario = WDParametre.traiterParametre(pWD_lsUsuarioId,7,false,1);
+		pWD_gsUsuario = WDParametre.traiterParametre(pWD_lsUsuarioId,7,false,19);
 
 		pWD_gAdPD = new WDInstance(new com.zenvanix.pos_ope.wdgen.GWDCAdministraPreventaDispositivo()) ;
 
@@ -3379,7 +3384,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				if (location != null) {
 					break;
 				} else {
-					locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 100l, 0.0f, new LocationListener() {
+					LocationListener listener = new LocationListener() {
 						@Override
 						public void onLocationChanged(Location location) {
 
@@ -3399,11 +3404,14 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						public void onProviderDisabled(String provider) {
 
 						}
-					});
+					};
+					locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 100l, 0.0f, listener);
 					location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+					locationManager.removeUpdates(listener);
 					if (location != null) {
 						break;
 					}
+					return "0|Sin posicion GPS";
 				}
 			}
 			Geocoder gcd = new Geocoder(context);

@@ -1090,13 +1090,19 @@ public class GWDFWIN_RutaEntregaSP extends WDFenetre
 				try
 				{
 					WDAPIFenetre.ouvreFille(GWDPZenvanix_Connect.getInstance().mWD_WIN_Loading, new WDObjet[] {new WDChaineA("Obteniendo Ubicacion GPS...")});
-					WDAPIVM.multitache(new WDEntier4(-20));
-					wDVAR_InstanciaPosicionGPS = new WDInstance(new WDGeoPosition());
-					wDVAR_InstanciaPosicionGPS.setValeur(GWDCPCOL_GlobalProcedures.fWD_obtienePosicionGPSReal());
-					wDVAR_InstanciaAdresse = new WDInstance(new WDAdresse());
-					wDVAR_InstanciaAdresse.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, mWD_ATT_Lat);
-					wDVAR_InstanciaAdresse.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, mWD_ATT_Log);
-					WDAPIFenetre.ferme(GWDPZenvanix_Connect.getInstance().mWD_WIN_Loading);
+					try
+					{
+						WDAPIVM.multitache(new WDEntier4(-20));
+						wDVAR_InstanciaPosicionGPS = new WDInstance(new WDGeoPosition());
+						wDVAR_InstanciaPosicionGPS.setValeur(GWDCPCOL_GlobalProcedures.fWD_obtienePosicionGPSReal());
+						wDVAR_InstanciaAdresse = new WDInstance(new WDAdresse());
+						wDVAR_InstanciaAdresse.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, mWD_ATT_Lat);
+						wDVAR_InstanciaAdresse.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, mWD_ATT_Log);
+					}
+					finally
+					{
+						WDAPIFenetre.ferme(GWDPZenvanix_Connect.getInstance().mWD_WIN_Loading);
+					}
 					if (WDObjet.ErreurDetectee.opEgal(false))
 					{
 						WDAPIGeo.geoLanceAppli(wDVAR_InstanciaPosicionGPS, wDVAR_InstanciaAdresse.getProp(EWDPropriete.PROP_POSITION));

@@ -142,7 +142,7 @@ public final class DateConverter
 	/** Sets the date-time from xsd:dateTime text (time zone ignored) and returns it. */
 	public static WDDateHeure parseDateTime(String text, WDDateHeure dateTime)
 	{
-		dateTime.setValeur(text.trim());
+		dateTime.setValeur(text.trim().replaceFirst("(Z|[+-]\\d\\d:?\\d\\d)$", ""));
 		return dateTime;
 	}
 

@@ -13,6 +13,7 @@ public final class WDParcoursFichier implements IWDParcours
 	private final WDObjet m_fichier;
 	private final WDObjet m_cle;
 	private boolean m_bCommence;
+	private boolean m_bDepuisDebut = true;
 
 	private WDParcoursFichier(WDObjet fichier, WDObjet cle)
 	{
@@ -26,7 +27,9 @@ public final class WDParcoursFichier implements IWDParcours
 	 */
 	public static IWDParcours pourTout(WDObjet fichier, WDObjet cle, boolean bDepuisDebut)
 	{
-		return new WDParcoursFichier(fichier, cle);
+		WDParcoursFichier parcours = new WDParcoursFichier(fichier, cle);
+		parcours.m_bDepuisDebut = bDepuisDebut;
+		return parcours;
 	}
 
 	@Override
@@ -35,7 +38,11 @@ public final class WDParcoursFichier implements IWDParcours
 		if (!m_bCommence)
 		{
 			m_bCommence = true;
-			if (m_cle != null)
+			if (!m_bDepuisDebut)
+			{
+				// the browse continues from the current record
+			}
+			else if (m_cle != null)
 			{
 				g f = (g) m_fichier.getValeur();
 				f.litPremier(f.getCle(m_cle), true);

@@ -189,23 +189,38 @@ public class g extends WDObjet implements DataCursor
 		List<Object> args = new ArrayList<Object>();
 		List<Analyse.Rubrique> cles = m_cleParcours != null ? m_cleParcours.getColonnesCle() : new ArrayList<Analyse.Rubrique>();
 		StringBuilder ordre = new StringBuilder();
-		StringBuilder tuple = new StringBuilder("(");
 		for (Analyse.Rubrique r : cles)
 		{
 			ordre.append('"').append(r.m_sNom).append('"').append(bAscendant ? " ASC," : " DESC,");
-			tuple.append('"').append(r.m_sNom).append("\",");
 		}
 		ordre.append(bAscendant ? "rowid ASC" : "rowid DESC");
-		tuple.append("rowid)");
 		if (!bDepuisDebut && m_nNumEnr != null)
 		{
-			where.append(tuple).append(bAscendant ? " > (" : " < (");
+			where.append('(');
+			StringBuilder egal = new StringBuilder();
+			List<Object> argsEgal = new ArrayList<Object>();
 			for (int i = 0; i < cles.size(); i++)
 			{
-				where.append("?,");
-				args.add(m_valeursCle != null ? m_valeursCle[i] : null);
+				Object v = m_valeursCle != null ? m_valeursCle[i] : null;
+				String col = "\"" + cles.get(i).m_sNom + "\"";
+				where.append('(').append(egal);
+				args.addAll(argsEgal);
+				if (v == null)
+				{
+					where.append(bAscendant ? col + " IS NOT NULL" : "0");
+					egal.append(col).append(" IS NULL AND ");
+				}
+				else
+				{
+					where.append(bAscendant ? col + ">?" : "(" + col + "<? OR " + col + " IS NULL)");
+					args.add(v);
+					egal.append(col).append("=? AND ");
+					argsEgal.add(v);
+				}
+				where.append(") OR ");
 			}
-			where.append("?)");
+			where.append('(').append(egal).append(bAscendant ? "rowid>?" : "rowid<?").append("))");
+			args.addAll(argsEgal);
 			args.add(m_nNumEnr);
 		}
 		if (condition != null)
@@ -476,7 +491,11 @@ public class g extends WDObjet implements DataCursor
 		}
 		try
 		{
-			base().update(table(), valeursAEcrire(true), "rowid=?", new String[] { m_nNumEnr.toString() });
+			if (base().update(table(), valeursAEcrire(true), "rowid=?", new String[] { m_nNumEnr.toString() }) == 0)
+			{
+				WDContexteHF.erreur(WDContexteHF.ERR_PAS_D_ENREGISTREMENT, "No current record in " + getNom() + " to modify.");
+				return false;
+			}
 			Object[] cle = m_valeursCle;
 			relire(m_nNumEnr);
 			m_valeursCle = cle;

@@ -80,15 +80,32 @@ final class RequeteSQL
 				if (utiles.get(j).est("JOIN"))
 				{
 					Jeton a = utiles.get(i - 1);
+					int aDebut = i - 1;
+					if (i >= 3 && utiles.get(i - 2).est("AS"))
+					{
+						aDebut = i - 3;
+					}
+					else if (i >= 2 && utiles.get(i - 2).m_nType == MOT && !utiles.get(i - 2).est("FROM") && !utiles.get(i - 2).est("JOIN"))
+					{
+						aDebut = i - 2;
+					}
+					int bFin = j + 1;
+					if (j + 3 < utiles.size() && utiles.get(j + 2).est("AS"))
+					{
+						bFin = j + 3;
+					}
+					else if (j + 2 < utiles.size() && utiles.get(j + 2).m_nType == MOT && !utiles.get(j + 2).est("ON") && !utiles.get(j + 2).est("USING"))
+					{
+						bFin = j + 2;
+					}
 					Jeton bTable = utiles.get(j + 1);
-					int ia = jetons.indexOf(a);
-					int ib = jetons.indexOf(bTable);
-					List<Jeton> remplacement = new ArrayList<Jeton>();
-					remplacement.add(bTable);
+					int ia = jetons.indexOf(utiles.get(aDebut));
+					int ib = jetons.indexOf(utiles.get(bFin));
+					List<Jeton> remplacement = new ArrayList<Jeton>(jetons.subList(jetons.indexOf(bTable), ib + 1));
 					remplacement.add(new Jeton(ESPACE, " "));
 					remplacement.add(new Jeton(MOT, "LEFT OUTER JOIN"));
 					remplacement.add(new Jeton(ESPACE, " "));
-					remplacement.add(a);
+					remplacement.addAll(jetons.subList(ia, jetons.indexOf(a) + 1));
 					for (int k = ib; k >= ia; k--)
 					{
 						jetons.remove(k);
@@ -287,6 +304,7 @@ final class RequeteSQL
 		{
 			List<Object> valeurs = new ArrayList<Object>();
 			StringBuilder texte = new StringBuilder();
+			boolean bOmise = false;
 			for (int i = 0; i < m_jetons.size(); i++)
 			{
 				Jeton j = m_jetons.get(i);
@@ -306,17 +324,22 @@ final class RequeteSQL
 					WDObjet v = valeur(j, m_nOrdreParam++);
 					if (v == null)
 					{
-						return false;
+						bOmise = true;
+						continue;
 					}
 					texte.append('?');
 					valeurs.add(versSQL(v));
 					continue;
 				}
-				if (texte.length() > 0 && !texte.toString().endsWith("||"))
+				if (texte.length() > 0 && !texte.toString().endsWith("||") && !(j.m_sTexte.equals("|") && texte.toString().endsWith("|")))
 				{
 					texte.append(' ');
 				}
 				texte.append(j.m_sTexte);
+			}
+			if (bOmise)
+			{
+				return false;
 			}
 			sb.append(texte);
 			m_valeurs.addAll(valeurs);
@@ -435,10 +458,16 @@ final class RequeteSQL
 			Jeton j = m_jetons.get(m_nPos);
 			if (j.m_nType == SYMBOLE && j.m_sTexte.equals("("))
 			{
+				int debut = m_nPos;
 				m_nPos++;
 				Noeud interieur = expression();
 				m_nPos++; // ')'
-				return new Parentheses(interieur);
+				Jeton s = fin() ? null : m_jetons.get(m_nPos);
+				if (s == null || s.est("AND") || s.est("OR") || (s.m_nType == SYMBOLE && s.m_sTexte.equals(")")))
+				{
+					return new Parentheses(interieur);
+				}
+				m_nPos = debut;
 			}
 			List<Jeton> condition = new ArrayList<Jeton>();
 			int profondeur = 0;

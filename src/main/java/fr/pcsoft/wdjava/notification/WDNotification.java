@@ -19,6 +19,8 @@ import fr.pcsoft.wdjava.threading.Releasable;
 import fr.pcsoft.wdjava.threading.WDThread;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -34,6 +36,8 @@ public class WDNotification extends WDObjet
 	private static final int PRIORITE_NORMALE = 3;
 
 	private static final AtomicInteger ms_prochainId = new AtomicInteger(1);
+	/** Persistent notifications currently shown (id -> last built notification), sharing the foreground service. */
+	private static final Map<Integer, Notification> ms_mapPersistantes = new HashMap<Integer, Notification>();
 
 	private String m_strTitre = "";
 	private String m_strMessage = "";
@@ -169,6 +173,10 @@ public class WDNotification extends WDObjet
 		getManager().notify(m_nId, n);
 		if (m_threadPersistant != null)
 		{
+			synchronized (ms_mapPersistantes)
+			{
+				ms_mapPersistantes.put(m_nId, n);
+			}
 			WDServiceNotification.mettreAuPremierPlan(AppContext.getInstance(), m_nId, n);
 		}
 		return true;
@@ -184,7 +192,19 @@ public class WDNotification extends WDObjet
 		if (m_threadPersistant != null)
 		{
 			m_threadPersistant = null;
-			WDServiceNotification.arreter(AppContext.getInstance());
+			synchronized (ms_mapPersistantes)
+			{
+				ms_mapPersistantes.remove(m_nId);
+				if (ms_mapPersistantes.isEmpty())
+				{
+					WDServiceNotification.arreter(AppContext.getInstance());
+				}
+				else
+				{
+					Map.Entry<Integer, Notification> autre = ms_mapPersistantes.entrySet().iterator().next();
+					WDServiceNotification.mettreAuPremierPlan(AppContext.getInstance(), autre.getKey(), autre.getValue());
+				}
+			}
 		}
 		getManager().cancel(m_nId);
 		m_nId = 0;
@@ -204,6 +224,10 @@ public class WDNotification extends WDObjet
 		m_threadPersistant = thread;
 		Notification n = construire();
 		getManager().notify(m_nId, n);
+		synchronized (ms_mapPersistantes)
+		{
+			ms_mapPersistantes.put(m_nId, n);
+		}
 		WDServiceNotification.mettreAuPremierPlan(AppContext.getInstance(), m_nId, n);
 		thread.addReleaseListener(new Releasable()
 		{

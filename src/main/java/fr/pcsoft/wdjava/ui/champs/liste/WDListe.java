@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.ui.champs.liste;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -69,6 +70,14 @@ public abstract class WDListe extends WDChamp
 	{
 		ListView liste = new ListView(context);
 		liste.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, new ArrayList<String>()));
+		liste.setOnItemClickListener(new AdapterView.OnItemClickListener()
+		{
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+			{
+				m_nSelection = position + 1;
+			}
+		});
 		return liste;
 	}
 

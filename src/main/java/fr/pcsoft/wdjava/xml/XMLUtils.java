@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.xml;
 import java.io.IOException;
 import java.io.StringReader;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -32,6 +33,11 @@ public final class XMLUtils {
 	public static DocumentBuilder createDocumentBuilder() {
 		DocumentBuilderFactory oFactory = DocumentBuilderFactory.newInstance();
 		oFactory.setNamespaceAware(true);
+		// Les entités et DTD externes ne sont pas chargées, l'expansion des entités est bornée.
+		setFeature(oFactory, XMLConstants.FEATURE_SECURE_PROCESSING, true);
+		setFeature(oFactory, "http://xml.org/sax/features/external-general-entities", false);
+		setFeature(oFactory, "http://xml.org/sax/features/external-parameter-entities", false);
+		setFeature(oFactory, "http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 		try {
 			DocumentBuilder oBuilder = oFactory.newDocumentBuilder();
 			// Les erreurs d'analyse sont remontées par exception, sans être écrites sur la console.
@@ -39,6 +45,17 @@ public final class XMLUtils {
 			return oBuilder;
 		} catch (ParserConfigurationException e) {
 			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
+	 * Active ou désactive une fonctionnalité si l'analyseur la gère.
+	 */
+	private static void setFeature(DocumentBuilderFactory poFactory, String psFeature, boolean pbValeur) {
+		try {
+			poFactory.setFeature(psFeature, pbValeur);
+		} catch (ParserConfigurationException e) {
+			// Fonctionnalité non gérée par cet analyseur.
 		}
 	}
 

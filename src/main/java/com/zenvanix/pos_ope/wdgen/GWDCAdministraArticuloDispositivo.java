@@ -936,7 +936,7 @@ class GWDCAdministraArticuloDispositivo extends WDClasse
 
 			vWD_l_sCodigoRespuesta.setValeur(WDAPIChaine.extraitChaine(vWD_l_sWSRespuesta,1,new WDChaineA(",")));
 			vWD_l_sNumeroPrecios.setValeur(WDAPIChaine.extraitChaine(vWD_l_sWSRespuesta,2,new WDChaineA(",")));
-			vWD_l_sXmlWS.setValeur(WDAPIChaine.extraitChaine(vWD_l_sWSRespuesta,3,new WDChaineA(",")));
+			vWD_l_sXmlWS.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(vWD_l_sWSRespuesta));
 
 			if ((vWD_l_bSiEsInicialmente.opEgal(true)))
 			{
@@ -1304,7 +1304,7 @@ class GWDCAdministraArticuloDispositivo extends WDClasse
 
 				vWD_l_sCodigoRespuesta.setValeur(WDAPIChaine.extraitChaine(vWD_l_sWSRespuesta,1,new WDChaineA(",")));
 				vWD_l_sNumeroPrecios.setValeur(WDAPIChaine.extraitChaine(vWD_l_sWSRespuesta,2,new WDChaineA(",")));
-				vWD_l_sXmlWS.setValeur(WDAPIChaine.extraitChaine(vWD_l_sWSRespuesta,3,new WDChaineA(",")));
+				vWD_l_sXmlWS.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(vWD_l_sWSRespuesta));
 
 				vWD_l_nPreciosImportados.setValeur(WDAPIChaine.val(vWD_l_sNumeroPrecios));
 				vWD_l_nAcumuladosDePrecios.setValeur(vWD_l_nAcumuladosDePrecios.opPlus(vWD_l_nPreciosImportados));

@@ -201,11 +201,11 @@ class GWDCAdministraCiudadesDispositivo extends fr.pcsoft.wdjava.core.poo.WDClas
 		
 		
 		
-		LBW_Dados .setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(LBW_Retorno,3,new fr.pcsoft.wdjava.core.types.WDChaineA(",")));
+		LBW_Dados .setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(LBW_Retorno));
 		
 		
 		
-		LBW_xmlCiudades .setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(LBW_Retorno,3,new fr.pcsoft.wdjava.core.types.WDChaineA(",")));
+		LBW_xmlCiudades .setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(LBW_Retorno));
 		
 		
 		

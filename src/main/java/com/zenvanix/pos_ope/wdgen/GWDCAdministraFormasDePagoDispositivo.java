@@ -257,8 +257,8 @@ class GWDCAdministraFormasDePagoDispositivo extends WDClasse
 			}
 			vWD_sWSResultadoServidor.setValeur(WDAPIChaine.extraitChaine(vWD_sWSRespuesta, 1, new WDChaineA(",")));
 			vWD_sFormaPagoImportados.setValeur(WDAPIChaine.extraitChaine(vWD_sWSRespuesta, 2, new WDChaineA(",")));
-			vWD_sXMLFormasDePago.setValeur(WDAPIChaine.extraitChaine(vWD_sWSRespuesta, 3, new WDChaineA(",")));
-			vWD_sWSRespuestaAlterno.setValeur(WDAPIChaine.extraitChaine(vWD_sWSRespuesta, 3, new WDChaineA(",")));
+			vWD_sXMLFormasDePago.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(vWD_sWSRespuesta));
+			vWD_sWSRespuestaAlterno.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(vWD_sWSRespuesta));
 			if (pWD_nModoProceso1.opEgal(0))
 			{
 				if (pWD_bProcesoInicial1.opEgal(true))

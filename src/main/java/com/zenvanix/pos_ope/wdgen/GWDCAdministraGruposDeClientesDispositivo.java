@@ -151,8 +151,8 @@ class GWDCAdministraGruposDeClientesDispositivo extends WDClasse
 			
 			l_RCI.setValeur(WDAPIChaine.extraitChaine(l_resultadoInvocacionWS, 1, new WDChaineA(",")));
 			l_GruposRecibidos.setValeur(WDAPIChaine.extraitChaine(l_resultadoInvocacionWS, 2, new WDChaineA(",")));
-			l_xmlRspServidorEmulador.setValeur(WDAPIChaine.extraitChaine(l_resultadoInvocacionWS, 3, new WDChaineA(",")));
-			l_xmlRspServidorProduccion.setValeur(WDAPIChaine.extraitChaine(l_resultadoInvocacionWS, 3, new WDChaineA(",")));
+			l_xmlRspServidorEmulador.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(l_resultadoInvocacionWS));
+			l_xmlRspServidorProduccion.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(l_resultadoInvocacionWS));
 			
 			if(vWD_Modo_27.opEgal(0)){
 				if(vWD_InitApp_26.opEgal(true)){

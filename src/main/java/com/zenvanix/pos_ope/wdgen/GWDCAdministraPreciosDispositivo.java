@@ -121,7 +121,7 @@ class GWDCAdministraPreciosDispositivo extends WDClasse {
 				// Response format: code,record count,price XML
 				vWD_LOC_CodigoRespuesta.setValeur(WDAPIChaine.extraitChaine(vWD_LOC_RecibeDesdeServidor, 1, new WDChaineA(",")));
 				vWD_LOC_C_CantidadRegistros.setValeur(WDAPIChaine.extraitChaine(vWD_LOC_RecibeDesdeServidor, 2, new WDChaineA(",")));
-				vWD_LOC_XMLPrecios.setValeur(WDAPIChaine.extraitChaine(vWD_LOC_RecibeDesdeServidor, 3, new WDChaineA(",")));
+				vWD_LOC_XMLPrecios.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(vWD_LOC_RecibeDesdeServidor));
 				WDAPITableau.tableauAjoute(vWD_LOC_PRC_TablaPrecios, vWD_LOC_XMLPrecios);
 				vWD_LOC_C_RegistrosFaltantes.setValeur(vWD_LOC_C_RegistrosFaltantes.opPlus(WDAPIChaine.val(vWD_LOC_C_CantidadRegistros)));
 				vWD_LOC_N_TotalRegistros.setValeur(WDAPIChaine.val(vWD_LOC_N_TotalRegistros).opPlus(WDAPIChaine.val(vWD_LOC_C_CantidadRegistros)));

@@ -201,13 +201,11 @@ class GWDCAdministraSegmentacionesDispositivo extends WDClasse
 							vWD_l__11_sRespuestaServidor, 2, new WDChaineA(
 									",")));
 			vWD_l__11_sxmlRespuestaUnicode
-					.setValeur(WDAPIChaine.extraitChaine(
-							vWD_l__11_sRespuestaServidor, 3, new WDChaineA(
-									",")));
+					.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(
+							vWD_l__11_sRespuestaServidor));
 			vWD_l__11_sxmlRespuestaAnsi
-					.setValeur(WDAPIChaine.extraitChaine(
-							vWD_l__11_sRespuestaServidor, 3, new WDChaineA(
-									",")));
+					.setValeur(GWDCPCOL_GlobalProcedures.fWD_extraeXmlDeRespuesta(
+							vWD_l__11_sRespuestaServidor));
 			if (vWD_nModoEjecucion.opEgal(0)) {
 				if (vWD_bSincronizacionInicial.opEgal(true)) {
 					WDAPIListe

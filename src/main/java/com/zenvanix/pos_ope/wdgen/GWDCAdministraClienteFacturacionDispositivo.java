@@ -137,7 +137,9 @@ class GWDCAdministraClienteFacturacionDispositivo extends WDClasse {
 			vWD_nError.setValeur(WDAPIChaine.extraitChaine(vWD_gsResultadoSincronizacionHTTP, 2, new WDChaineA("|")));
 			vWD_giNumeroDeRegistros.setValeur(WDAPIChaine.extraitChaine(vWD_gsResultadoSincronizacionHTTP, 3, new WDChaineA("|")));
 			vWD_fila.setValeur(WDAPIChaine.extraitChaine(vWD_gsResultadoSincronizacionHTTP, 4, new WDChaineA("|")));
-			WDAPITableau.tableauAjoute(vWD_gtFilasACopiar, vWD_fila);
+			if (vWD_gsResultado.opEgal("40")) {
+				WDAPITableau.tableauAjoute(vWD_gtFilasACopiar, vWD_fila);
+			}
 			vWD_giNumeroRegistros.setValeur(WDAPIChaine.val(vWD_nError));
 			vWD_i.setValeur(WDAPIChaine.val(vWD_i).opPlus(vWD_giNumeroDeRegistros));
 			if (pWD_origen.opEgal(0)) {

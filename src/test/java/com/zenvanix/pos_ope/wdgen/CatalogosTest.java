@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 14: the catalogues downloaded from ZF_POS_V1 as WIN_SincronizacionSP runs them (visit news, change reasons,
+ * The catalogues downloaded from ZF_POS_V1 as WIN_SincronizacionSP runs them (visit news, change reasons,
  * no-delivery reasons, expense types): the rows the stand-in served, the progress lines, the counts.
  */
 @RunWith(RobolectricTestRunner.class)

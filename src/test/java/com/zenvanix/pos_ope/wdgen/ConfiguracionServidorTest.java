@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zenvanix.stubs.ZfPosV1;
 
-/** Job 28: the company's electronic invoicing settings, from ZF_POS_V1, stored in configuracionpos. */
+/** The company's electronic invoicing settings, from ZF_POS_V1, stored in configuracionpos. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfiguracionServidorTest
 {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: a deposit saved on the device (shift accumulator, numbering) and uploaded once. */
+/** A deposit saved on the device (shift accumulator, numbering) and uploaded once. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsignacionTest
 {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: client groups, business groups, segmentations, ID types and document types (SincronizaTiposDocumento,
+ * Client groups, business groups, segmentations, ID types and document types (SincronizaTiposDocumento,
  * paged, stored by the thread GP.SincronizarTiposDocumento), in plain and encrypted mode, then again (edits).
  */
 @RunWith(RobolectricTestRunner.class)

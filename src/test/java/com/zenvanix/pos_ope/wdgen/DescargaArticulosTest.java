@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10: articles (SincronizaArticulosNew, paged, stored by the thread GP.SincronizaArticulos) and prices: the paged
+ * Articles (SincronizaArticulosNew, paged, stored by the thread GP.SincronizaArticulos) and prices: the paged
  * list (SincronizarPrecios, thread GP.SincronizaPrecios), the SAP pages (SincronizarPreciosSAP with a count) and the
  * whole list with second prices (SincronizarPreciosSAP), in plain and encrypted mode, then again.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: clients (SincronizarClientes, paged, stored by the thread GP.SincronizarClientesDP), their cost centres and
+ * Clients (SincronizarClientes, paged, stored by the thread GP.SincronizarClientesDP), their cost centres and
  * billing settings (thread GP.SincronizarClientesFacturacion), in plain and encrypted mode, then again (edits).
  */
 @RunWith(RobolectricTestRunner.class)

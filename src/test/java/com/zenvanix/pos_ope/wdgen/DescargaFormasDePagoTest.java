@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: payment methods (SincronizaFormasDePago), in plain and encrypted mode, then again (edits). */
+/** Payment methods (SincronizaFormasDePago), in plain and encrypted mode, then again (edits). */
 @RunWith(RobolectricTestRunner.class)
 public class DescargaFormasDePagoTest
 {

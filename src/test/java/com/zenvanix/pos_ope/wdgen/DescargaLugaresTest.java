@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12: neighbourhoods (SincronizaBarrios, paged, stored by the thread GP.SincronizarBarrios), cities and
+ * Neighbourhoods (SincronizaBarrios, paged, stored by the thread GP.SincronizarBarrios), cities and
  * localities, in plain and encrypted mode, then again (edits).
  */
 @RunWith(RobolectricTestRunner.class)

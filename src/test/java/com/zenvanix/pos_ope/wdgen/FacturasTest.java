@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 18-20: an invoice saved on the device as the invoice window saves it (grabarFactura), its ticket and the
+ * An invoice saved on the device as the invoice window saves it (grabarFactura), its ticket and the
  * remission ticket, and the upload of the invoices.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,7 +139,7 @@ public class FacturasTest
 			articulos, new WDChaineA(""), pagos).getBoolean();
 	}
 
-	/** Job 18, default numbering (a country without its own branch): the resolution of the point of sale numbers it. */
+	/** Default numbering (a country without its own branch): the resolution of the point of sale numbers it. */
 	@Test
 	public void grabarFacturaNumeraPorLaResolucionYAcumulaElTurno()
 	{
@@ -180,7 +180,7 @@ public class FacturasTest
 		assertTrue(dialogos.toString(), dialogos.get(0).startsWith("Error : NO Existe una resolución de Facturación para Punto de Venta con Rango Numeración Disponible"));
 	}
 
-	/** Job 18, Costa Rica (506): the access key is the text of area code, date, identification, number, suffix and security code. */
+	/** Costa Rica (506): the access key is the text of area code, date, identification, number, suffix and security code. */
 	@Test
 	public void grabarFacturaEnCostaRicaDaLaClaveDeAcceso()
 	{
@@ -207,7 +207,7 @@ public class FacturasTest
 	}
 
 	/**
-	 * Job 18, Ecuador (593): the number comes from the POS sequence and each invoice gets its own SRI access key:
+	 * Ecuador (593): the number comes from the POS sequence and each invoice gets its own SRI access key:
 	 * date, type 01, RUC, environment, establishment, its own 9-digit number, numeric code, emission type, check digit.
 	 */
 	@Test
@@ -254,7 +254,7 @@ public class FacturasTest
 	}
 
 	/**
-	 * Job 19, invoice ticket: without a layout for the point of sale the default one is stored, the XML its positions
+	 * Invoice ticket: without a layout for the point of sale the default one is stored, the XML its positions
 	 * select is saved on the invoice, and printing sends its lines to the printer app.
 	 */
 	@Test
@@ -306,7 +306,7 @@ public class FacturasTest
 		return izquierda + " ".repeat(48 - izquierda.length() - derecha.length()) + derecha + "|NNNN";
 	}
 
-	/** Job 19, remission ticket: the remission (a presale of type 2) gets the XML of its own default layout. */
+	/** Remission ticket: the remission (a presale of type 2) gets the XML of its own default layout. */
 	@Test
 	public void elTiqueteDeRemisionSeGuardaEnLaRemision()
 	{
@@ -365,7 +365,7 @@ public class FacturasTest
 	}
 
 	/**
-	 * Job 20: the unsent invoices go to ZF_POS_V1 (encrypted, as on a device) after its ECO answers; a refused login
+	 * The unsent invoices go to ZF_POS_V1 (encrypted, as on a device) after its ECO answers; a refused login
 	 * leaves them unsent and logged; accepted, each is marked sent with the server's number and the final
 	 * notification is shown; a later run sends only the invoice saved since, the next one nothing.
 	 */

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: the loyalty server's ECO check, the loyalty XMLs, the prize certificate and both loyalty tickets. */
+/** The loyalty server's ECO check, the loyalty XMLs, the prize certificate and both loyalty tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class FidelizacionTest
 {

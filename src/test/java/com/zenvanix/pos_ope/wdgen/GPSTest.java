@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Job 27: the device's position and GPS state, and the shift's position tracking uploaded to ZF_POS_V1. */
+/** The device's position and GPS state, and the shift's position tracking uploaded to ZF_POS_V1. */
 @RunWith(RobolectricTestRunner.class)
 public class GPSTest
 {

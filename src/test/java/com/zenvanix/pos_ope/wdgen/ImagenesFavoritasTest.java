@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17: the favourite articles' images: ZF_POS_V1 names the company's images file, the app fetches it from the FTP
+ * The favourite articles' images: ZF_POS_V1 names the company's images file, the app fetches it from the FTP
  * server (in a thread), unzips it into its local folder and deletes the zip.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, the start: trtInitProjet on a fresh device, then again on the data an older version left. */
+/** The start: trtInitProjet on a fresh device, then again on the data an older version left. */
 @RunWith(RobolectricTestRunner.class)
 public class InicioTest
 {

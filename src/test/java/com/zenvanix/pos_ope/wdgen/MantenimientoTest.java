@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 29: leaving the application, the log, notifications, keyboard, connection state, browser. */
+/** Leaving the application, the log, notifications, keyboard, connection state, browser. */
 @RunWith(RobolectricTestRunner.class)
 public class MantenimientoTest
 {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 24: the other uploads (article changes, new clients, visit news, visit plans, client georeferences, the
+ * The other uploads (article changes, new clients, visit news, visit plans, client georeferences, the
  * delivery report, employee expenses), each sent once and marked synchronised.
  */
 @RunWith(RobolectricTestRunner.class)

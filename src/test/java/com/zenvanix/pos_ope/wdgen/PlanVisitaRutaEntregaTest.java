@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 15: the seller's visit plan and delivery route downloaded from ZF_POS_V1, page by page (50 a page): the rows the
+ * The seller's visit plan and delivery route downloaded from ZF_POS_V1, page by page (50 a page): the rows the
  * stand-in served for the employee, the progress lines, the thread that writes the plan.
  */
 @RunWith(RobolectricTestRunner.class)

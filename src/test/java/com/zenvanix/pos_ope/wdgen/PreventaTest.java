@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: presales uploaded (whole list, one draft presale, the change-reasons upload) and the server's shortages. */
+/** Presales uploaded (whole list, one draft presale, the change-reasons upload) and the server's shortages. */
 @RunWith(RobolectricTestRunner.class)
 public class PreventaTest
 {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 22: a collection uploaded with its payment lines, then its receipt printed from the server's layout. */
+/** A collection uploaded with its payment lines, then its receipt printed from the server's layout. */
 @RunWith(RobolectricTestRunner.class)
 public class RecaudoTest
 {

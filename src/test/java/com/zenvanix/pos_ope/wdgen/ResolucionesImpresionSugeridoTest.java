@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16: the point of sale's invoice resolutions, its ticket print layout and the suggested orders downloaded from
+ * The point of sale's invoice resolutions, its ticket print layout and the suggested orders downloaded from
  * ZF_POS_V1 as WIN_SincronizacionSP runs them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 26: the full background sync, the first-run check and the offline client sync. */
+/** The full background sync, the first-run check and the offline client sync. */
 @RunWith(RobolectricTestRunner.class)
 public class SincronizacionTodoTest
 {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 6-8, the shift: open it, close it, print its summary. */
+/** The shift: open it, close it, print its summary. */
 @RunWith(RobolectricTestRunner.class)
 public class TurnoTest
 {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3-5, users and licence: the online login and the device activation refused, the offline login. */
+/** Users and licence: the online login and the device activation refused, the offline login. */
 @RunWith(RobolectricTestRunner.class)
 public class UsuariosTest
 {

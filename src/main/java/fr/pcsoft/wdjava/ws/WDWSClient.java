@@ -21,8 +21,8 @@ import fr.pcsoft.wdjava.ws.xml.model.XmlNodeModel;
 
 import java.util.Iterator;
 
-import org.ksoap2clone.serialization.PropertyInfo;
-import org.ksoap2clone.serialization.SoapObject;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
 
 /**
  * The client of one port of a web service: calls its operations by name over SOAP/HTTP.

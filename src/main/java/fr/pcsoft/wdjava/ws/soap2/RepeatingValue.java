@@ -5,8 +5,8 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 import java.util.ArrayList;
 import java.util.Vector;
 
-import org.ksoap2clone.serialization.KvmSerializable;
-import org.ksoap2clone.serialization.PropertyInfo;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
 
 public abstract class RepeatingValue
   extends CompositeValue

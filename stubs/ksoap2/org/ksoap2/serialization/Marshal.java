@@ -1,5 +1,5 @@
 // Stand-in written from its callers (fr.pcsoft.wdjava.ws.soap.marshal.*, DocumentEnvelope): not the ksoap2 library.
-package org.ksoap2clone.serialization;
+package org.ksoap2.serialization;
 
 import java.io.IOException;
 

@@ -1,5 +1,5 @@
 // Stand-in written from its callers (fr.pcsoft.wdjava.ws.soap2.*, fr.pcsoft.wdjava.ws.WDWSClient): not the ksoap2 library.
-package org.ksoap2clone.serialization;
+package org.ksoap2.serialization;
 
 import java.util.ArrayList;
 import java.util.Hashtable;

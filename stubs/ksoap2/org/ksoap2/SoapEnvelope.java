@@ -1,6 +1,6 @@
 // Stand-in written from its callers (fr.pcsoft.wdjava.ws.soap2.WsHttpTransport, SoapRequest, DocumentEnvelope):
 // not the ksoap2 library. Writes a SOAP 1.1 / 1.2 envelope and reads the answer's body on org.xmlpull.v1.
-package org.ksoap2clone;
+package org.ksoap2;
 
 import java.io.IOException;
 

@@ -1,5 +1,5 @@
 // Stand-in written from its callers (fr.pcsoft.wdjava.ws.soap2.WsHttpTransport, HttpTransportSE): not the ksoap2 library.
-package org.ksoap2clone.transport;
+package org.ksoap2.transport;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-import org.ksoap2clone.HeaderProperty;
+import org.ksoap2.HeaderProperty;
 
 /** One HTTP exchange with the service, over HttpURLConnection. */
 public class ServiceConnection

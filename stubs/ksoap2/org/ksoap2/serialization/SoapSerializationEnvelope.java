@@ -2,7 +2,7 @@
 // fr.pcsoft.wdjava.ws.WDWSClient): not the ksoap2 library.
 // Writes the request body (rpc: an element named after the operation, one child per property) and reads the
 // answer's first Body element back as SoapObject (element with children) / String (text) / what a Marshal reads.
-package org.ksoap2clone.serialization;
+package org.ksoap2.serialization;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 
-import org.ksoap2clone.SoapEnvelope;
+import org.ksoap2.SoapEnvelope;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;

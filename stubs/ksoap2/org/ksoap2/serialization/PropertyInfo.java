@@ -1,5 +1,5 @@
 // Stand-in written from its callers (fr.pcsoft.wdjava.ws.soap2.*Value, CompositeValue): not the ksoap2 library.
-package org.ksoap2clone.serialization;
+package org.ksoap2.serialization;
 
 /** Name, namespace and type of one property of a KvmSerializable. */
 public class PropertyInfo

@@ -1,5 +1,5 @@
 // Stand-in written from its callers (fr.pcsoft.wdjava.ws.soap2.SoapRequest, WsHttpTransport): not the ksoap2 library.
-package org.ksoap2clone;
+package org.ksoap2;
 
 /** One HTTP header line sent with (or received from) a SOAP call. */
 public class HeaderProperty

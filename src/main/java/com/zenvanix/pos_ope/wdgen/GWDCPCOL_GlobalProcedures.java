@@ -3380,37 +3380,32 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			Criteria criteria = new Criteria();
 
 			Location location = locationManager.getLastKnownLocation(locationManager.getBestProvider(criteria, true));
-			for(;;) {
-				if (location != null) {
-					break;
-				} else {
-					LocationListener listener = new LocationListener() {
-						@Override
-						public void onLocationChanged(Location location) {
+			if (location == null) {
+				LocationListener listener = new LocationListener() {
+					@Override
+					public void onLocationChanged(Location location) {
 
-						}
-
-						@Override
-						public void onStatusChanged(String provider, int status, Bundle extras) {
-
-						}
-
-						@Override
-						public void onProviderEnabled(String provider) {
-
-						}
-
-						@Override
-						public void onProviderDisabled(String provider) {
-
-						}
-					};
-					locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 100l, 0.0f, listener);
-					location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-					locationManager.removeUpdates(listener);
-					if (location != null) {
-						break;
 					}
+
+					@Override
+					public void onStatusChanged(String provider, int status, Bundle extras) {
+
+					}
+
+					@Override
+					public void onProviderEnabled(String provider) {
+
+					}
+
+					@Override
+					public void onProviderDisabled(String provider) {
+
+					}
+				};
+				locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 100l, 0.0f, listener);
+				location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+				locationManager.removeUpdates(listener);
+				if (location == null) {
 					return "0|Sin posicion GPS";
 				}
 			}

@@ -967,6 +967,7 @@ class GWDCImpresionRemision extends WDClasse
   			//De la preventa se toman los datos.
   			mWD_m_dFechaSinTiempo.setValeur( WDAPIHF.getFichierSansCasseNiAccent("preventa").getRubriqueSansCasseNiAccent("fecha"));
   			mWD_m_sFechaEmisionEnString.setValeur(WDAPIDate.dateVersChaine( mWD_m_dFechaSinTiempo, new WDChaineA("DD-MM-YYYY").getString()));
+  			mWD_m_sFechaVencimientoEnString.setValeur(WDAPIDate.dateVersChaine( mWD_m_dFechaSinTiempo, new WDChaineA("DD-MM-YYYY").getString()));
   			mWD_m_sNumeroRemisionEnString.setValeur(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("preventa").getRubriqueSansCasseNiAccent("iddocumento"), new WDChaineA("10.0f").getString()));
   			mWD_m_sRemisionSubtotalEnString.setValeur(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("preventa").getRubriqueSansCasseNiAccent("subtotal"), new WDChaineA("10.2f").getString()));
   			mWD_m_sRemisionTotalIVASEnString.setValeur(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("preventa").getRubriqueSansCasseNiAccent("iva"), new WDChaineA("10.2f").getString()));

@@ -341,6 +341,13 @@ public class FacturasTest
 			"------------------------------------------------|NNNN",
 			par("SubTotal $", "9000.00"), par("I.V.A $", "1710.00"), "Total $                                 10710.00|SNNN", par("Total a Pagar $", "10710.00")),
 			lineas.subList(0, 28));
+		// payment method 1: the date line also gives the due date
+		agregar("formapago", "idformapago", 1, "formapago", "Credito");
+		agregar("preventa", "idtipodocumento", 2, "iddocumento", 61, "idempleado", Appli.ID_EMPLEADO, "idformapago", 1, "idcliente", CLIENTE, "fecha", "20261201");
+		assertEquals("31", new GWDCImpresionRemision().fWD_ajustarImpresionDeRemision(new WDEntier4(Appli.ID_COMPANIA), new WDEntier4(61), new WDEntier4(Appli.ID_CENTRO_VENTA),
+			new WDEntier4(Appli.ID_PUNTO_VENTA), new WDEntier4(2)).getString());
+		Appli.leer("preventa", "iddocumento", 61);
+		assertEquals(par("Fecha: 01-12-2026", "           Vence: 01-12-2026"), lineas(Appli.rubrique("preventa", "datosimpresionfacturaxml").getString()).get(8));
 	}
 
 	/** The descriptions of the log rows of a class written since the given count of rows. */

@@ -2,6 +2,7 @@ package com.zenvanix.pos_ope.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPICollection;
+import fr.pcsoft.wdjava.api.WDAPICrypt;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -1428,7 +1429,7 @@ class GWDCAdministraUsuarios extends WDClasse
 			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("usuariodispositivo")).opEgal(true))
 			{
 				// verificando Password
-				if ((WDAPIHF.getFichierSansCasseNiAccent("usuariodispositivo").getRubriqueSansCasseNiAccent("clave")).opEgal(pWD_sPassword))
+				if (WDAPICrypt.hashVerifie(WDAPIHF.getFichierSansCasseNiAccent("usuariodispositivo").getRubriqueSansCasseNiAccent("clave"),pWD_sPassword))
 				{
 					// Usuario Encontrado UsuarioDispositivo esta OK
 					if (pWD_bMostrar.opEgal(true))
@@ -1536,6 +1537,9 @@ class GWDCAdministraUsuarios extends WDClasse
 				{
 					WDAPIDialogue.info(new WDChaineA("Usuario Encontrado en Usuario Dispositivo.").getString());
 				}
+				// la clave en digesto (un registro anterior la tiene como se escribio)
+				WDAPIHF.getFichierSansCasseNiAccent("usuariodispositivo").getRubriqueSansCasseNiAccent("clave").setValeur(WDAPICrypt.hashChaine(pWD_sClave));
+				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("usuariodispositivo"));
 				// Inicio Verifica Validez
 				// Generar llave : IdUsuarioDispositivo, Fecha del sistema. Para acceso rapido Indice
 				vWD_sLlave
@@ -1577,7 +1581,7 @@ class GWDCAdministraUsuarios extends WDClasse
 			else
 			{
 				// Usuario NO encontrado en UsuarioDispositivo, grabarlo
-				WDAPIHF.getFichierSansCasseNiAccent("usuariodispositivo").getRubriqueSansCasseNiAccent("clave").setValeur(pWD_sClave);
+				WDAPIHF.getFichierSansCasseNiAccent("usuariodispositivo").getRubriqueSansCasseNiAccent("clave").setValeur(WDAPICrypt.hashChaine(pWD_sClave));
 				WDAPIHF.getFichierSansCasseNiAccent("usuariodispositivo").getRubriqueSansCasseNiAccent("estado").setValeur(true);
 				WDAPIHF.getFichierSansCasseNiAccent("usuariodispositivo").getRubriqueSansCasseNiAccent("idcompania").setValeur(pWD_sIdCompania);
 				WDAPIHF.getFichierSansCasseNiAccent("usuariodispositivo").getRubriqueSansCasseNiAccent("imei").setValeur(pWD_sIMEI);

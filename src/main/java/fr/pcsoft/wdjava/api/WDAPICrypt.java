@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.Base64;
 
 import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -112,6 +114,41 @@ public class WDAPICrypt
 		catch (GeneralSecurityException e)
 		{
 			throw new IllegalStateException("AES indisponible", e);
+		}
+	}
+
+	/** HashChaine of a password: "salt$digest", PBKDF2-HMAC-SHA256 with a random 16-byte salt, both in Base64. */
+	public static WDObjet hashChaine(WDObjet motDePasse)
+	{
+		byte[] sel = new byte[TAILLE_IV];
+		ALEATOIRE.nextBytes(sel);
+		Base64.Encoder b64 = Base64.getEncoder();
+		return new WDChaineU(b64.encodeToString(sel) + "$" + b64.encodeToString(pbkdf2(motDePasse.getString(), sel)));
+	}
+
+	/** HashVérifie: whether the password gives the digest that {@link #hashChaine} wrote. */
+	public static boolean hashVerifie(WDObjet empreinte, WDObjet motDePasse)
+	{
+		String[] p = empreinte.getString().split("\\$");
+		try
+		{
+			return p.length == 2 && MessageDigest.isEqual(Base64.getDecoder().decode(p[1]), pbkdf2(motDePasse.getString(), Base64.getDecoder().decode(p[0])));
+		}
+		catch (IllegalArgumentException e)
+		{
+			return false;
+		}
+	}
+
+	private static byte[] pbkdf2(String motDePasse, byte[] sel)
+	{
+		try
+		{
+			return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(motDePasse.toCharArray(), sel, 600000, 256)).getEncoded();
+		}
+		catch (GeneralSecurityException e)
+		{
+			throw new IllegalStateException("PBKDF2 indisponible", e);
 		}
 	}
 

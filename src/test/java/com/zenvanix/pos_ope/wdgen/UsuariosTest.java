@@ -73,6 +73,16 @@ public class UsuariosTest
 		assertTrue(dialogos.get(0), dialogos.get(0).startsWith("Atención: Va a poder ingresar al sistema durante el dia, pero esta fuera de línea."));
 		assertTrue(p.vWD_gbModooffline.getBoolean());
 		assertEquals(Appli.ID_EMPLEADO, p.vWD_gnIdEmpleado.getInt());
+		// the device keeps the password as a salted digest, not as typed
+		WDAPIHF.hLitPremier(Appli.fichier("usuariodispositivo"));
+		assertFalse(Appli.rubrique("usuariodispositivo", "clave").getString().contains(Appli.CLAVE));
+		// a row that holds it as typed gets the digest at the next online login
+		Appli.rubrique("usuariodispositivo", "clave").setValeur(Appli.CLAVE);
+		assertTrue(WDAPIHF.hModifie(Appli.fichier("usuariodispositivo")).getBoolean());
+		assertTrue(au.fWD_registraUsuarioValidezDia(new WDChaineA("" + Appli.ID_COMPANIA), new WDChaineA(Appli.LOGIN), new WDChaineA(Appli.CLAVE), new WDChaineA(Appli.IMEI),
+			new WDBooleen(false)).getBoolean());
+		Appli.responder(1);
+		assertTrue(au.fWD_validaUsuarioOFFLine(new WDChaineA(Appli.LOGIN), new WDChaineA(""), new WDChaineA(Appli.CLAVE), new WDBooleen(false)).getBoolean());
 		// a wrong password: refused
 		assertFalse(au.fWD_validaUsuarioOFFLine(new WDChaineA(Appli.LOGIN), new WDChaineA(""), new WDChaineA("otra"), new WDBooleen(false)).getBoolean());
 		// no validity for today (the last online login was yesterday): refused

@@ -294,7 +294,7 @@ ajouterRequeteWDR(new GWDRQRY_BuscarGestionVisita());
 ajouterRequeteWDR(new GWDRQRY_ListadoFacturasResumenTurno());
 fr.pcsoft.wdjava.ws.WDWSManager.declarerWebService("ZF_Licenciamiento","https://licencias.brisa.example//ZF_LICENCIAMIENTO_WEB/awws/ZF_Licenciamiento.awws?wsdl");
 fr.pcsoft.wdjava.ws.WDWSManager.declarerWebService("ZF_POS_V1","https://factura.brisa.example/ZF_POS_WEB/awws/ZF_POS_V1.awws?wsdl");
-fr.pcsoft.wdjava.ws.WDWSManager.declarerWebService("ZF_Fidelizador","http://203.0.113.10/WSZFFIDELIZADORECUDEMO_WEB/awws/ZF_Fidelizador.awws?wsdl");
+fr.pcsoft.wdjava.ws.WDWSManager.declarerWebService("ZF_Fidelizador","https://203.0.113.10/WSZFFIDELIZADORECUDEMO_WEB/awws/ZF_Fidelizador.awws?wsdl");
 }
 public GWDFWIN_Operaciones getWIN_Operaciones() 
 {
@@ -1051,7 +1051,7 @@ super.ajouterFichierAssocie("C:\\My Mobile Projects\\Zenvanix Software\\Zenvanix
 super.ajouterFichierAssocie("C:\\My Mobile Projects\\Zenvanix Software\\Zenvanix Connect\\TEMPLATES\\WM\\200 ACTIVANDROID 5\\ACTIVANDROID 5_EDT.PNG?E5_3NP_8_8_8_8", R.drawable.activandroid_5_edt_11_np3_8_8_8_8_selector,"");
 super.ajouterFichierAssocie("C:\\My Mobile Projects\\Zenvanix Software\\Zenvanix Connect\\LOGOSIMPLE.PNG", R.drawable.logosimple_10,"");
 super.ajouterFichierAssocie("C:\\My Mobile Projects\\Zenvanix Software\\Zenvanix Connect\\IMAGENES\\ICONOS NEW\\SINCRONIZAR_CONFIG_CLIENTES.PNG", R.drawable.sincronizar_config_clientes_9,"");
-super.ajouterFichierAssocie("http://203.0.113.10/WSZFFIDELIZADORECUDEMO_WEB/awws/ZF_Fidelizador.awws?wsdl", R.raw.zf_fidelizador_8,"");
+super.ajouterFichierAssocie("https://203.0.113.10/WSZFFIDELIZADORECUDEMO_WEB/awws/ZF_Fidelizador.awws?wsdl", R.raw.zf_fidelizador_8,"");
 super.ajouterFichierAssocie("https://factura.brisa.example/ZF_POS_WEB/awws/ZF_POS_V1.awws?wsdl", R.raw.zf_pos_v1_7,"");
 super.ajouterFichierAssocie("https://licencias.brisa.example//ZF_LICENCIAMIENTO_WEB/awws/ZF_Licenciamiento.awws?wsdl", R.raw.zf_licenciamiento_6,"");
 }

@@ -1299,7 +1299,10 @@ public class DateTimeMask implements MaskedTextInput
       switch (c) {
         case 'A':
           if ((!isDate || withTime) && msk.indexOf(STRING_TABLE[34], index) == index) {
-            if (time.getAmPm().equals(STRING_TABLE[34])) {
+            if (withTime && time == null) {
+              result.append(PLACEHOLDER_CHAR);
+              result.append(PLACEHOLDER_CHAR);
+            } else if (time.getAmPm().equals(STRING_TABLE[34])) {
               result.append(STRING_TABLE[34]);
               editorValue.append(STRING_TABLE[34]);
             } else if (time.getAmPm().equals(STRING_TABLE[8])) {
@@ -1440,10 +1443,11 @@ public class DateTimeMask implements MaskedTextInput
         case 'Y':
           if (isDate && msk.indexOf(STRING_TABLE[12], index) == index) {
             result.append(date.getYearString());
+            editorValue.append(date.getYearString());
             it.setIndex(index + 3);
           } else if (isDate && msk.indexOf(STRING_TABLE[23], index) == index) {
-            result.append(date.getYearString());
-            editorValue.append(date.getYearString());
+            result.append(date.getYearString().substring(2, 4));
+            editorValue.append(date.getYearString().substring(2, 4));
             it.setIndex(index + 1);
           } else {
             result.append(c);

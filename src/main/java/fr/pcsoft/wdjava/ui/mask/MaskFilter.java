@@ -23,7 +23,7 @@ class MaskFilter implements TextFormatter
 			}
 			else
 			{
-				StringBuilder builder = new StringBuilder(text);
+				StringBuilder builder = new StringBuilder();
 				int index = 0;
 				
 				while(true)
@@ -84,7 +84,7 @@ class MaskFilter implements TextFormatter
 							return "";
 						}
 						
-						builder.setCharAt(index, current);
+						builder.append(current);
 						++position;
 						if(position < owner.maskLength)
 						{

@@ -49,7 +49,6 @@ public class MaskFormatter2
             if (c == 4) {
               return;
             }
-            c = chars.charAt(pad);
           }
           else if (pad < strLength) {
             c = '_';

@@ -446,7 +446,7 @@ public abstract class DirectAccessGrid extends BaseRowGrid
 		}
 
 		// si on est en décroissance, on inverse la valeur
-		if(!m_bAscending)
+		if(!m_bAscending&&nCurseurPos>-1)
 			nCurseurPos=1000-nCurseurPos;
 
 		if(nCurseurPos>-1)

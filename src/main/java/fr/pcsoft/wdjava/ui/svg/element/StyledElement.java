@@ -53,6 +53,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
     public void reset() {
         super.reset();
         matrix = null;
+        bold = false;
         fontStyle = null;
         fontWeight = null;
     }

@@ -93,7 +93,13 @@ public class EventGate
 				return false;
 			}
 			waiters++;
-			return ThreadHelper.waitOn(this,delay);
+			boolean signalled = ThreadHelper.waitOn(this,delay);
+			// délai écoulé : ce thread n'attend plus
+			if (!signalled && waiters > 0)
+			{
+				waiters--;
+			}
+			return signalled;
 		}
 		if (autoReset)
 		{

@@ -38,7 +38,10 @@ final class PendingUpdate implements Runnable
 		finally
 		{
 			// dans tous les cas on désenregistre
-			UiDispatcher.pending.remove(this);
+			synchronized(UiDispatcher.class)
+			{
+				UiDispatcher.pending.remove(this);
+			}
 			clear();
 		}
 	};

@@ -141,7 +141,13 @@ public class PermitSemaphore
 					{
 						return false;
 					}
-					delay -= Math.max(0, System.currentTimeMillis() - start);
+					// only this pass's wait is taken off the delay (a negative delay waits until notified)
+					long now = System.currentTimeMillis();
+					if (delay > 0)
+					{
+						delay -= Math.min(delay, Math.max(0, now - start));
+					}
+					start = now;
 				}
 			}
 

@@ -156,7 +156,7 @@ public class UiDispatcher
 		}
 	}
 
-	public static final void postUpdate(UpdatableField component,WDObjet...valeurs)
+	public static final synchronized void postUpdate(UpdatableField component,WDObjet...valeurs)
 	{
 		if(component==null)
 			component = UiDispatcher.currentComponent();

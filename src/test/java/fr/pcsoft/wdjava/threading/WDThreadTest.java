@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.threading;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.api.WDAPIThread;
@@ -46,5 +47,55 @@ public class WDThreadTest
 			Thread.sleep(20);
 		}
 		assertEquals("Auto", ProjetDeTest.COL_Test.thread);
+	}
+
+	@Test
+	public void portiqueApresUneAttenteExpiree() throws InterruptedException
+	{
+		EventGate gate = new EventGate(true, false);
+		// the waiter gives up; the next signal opens the gate for the next caller
+		assertFalse(gate.await(20));
+		gate.notifyWaiters(0);
+		assertTrue(gate.await(0));
+	}
+
+	@Test
+	public void semaphorePleinAttendToutSonDelai() throws InterruptedException
+	{
+		final PermitSemaphore sem = new PermitSemaphore(1, 1);
+		final boolean[] result = {true};
+		final long[] elapsed = {0};
+		Thread waiter = new Thread()
+		{
+			@Override
+			public void run()
+			{
+				long start = System.currentTimeMillis();
+				try
+				{
+					result[0] = sem.acquire(400);
+				}
+				catch (InterruptedException e)
+				{
+					return;
+				}
+				elapsed[0] = System.currentTimeMillis() - start;
+			}
+		};
+		waiter.setDaemon(true);
+		waiter.start();
+		// two wakes while still full: the waiter still waits out its whole delay, then gives up
+		for (int pause : new int[] {100, 50})
+		{
+			Thread.sleep(pause);
+			synchronized (sem)
+			{
+				sem.notifyAll();
+			}
+		}
+		waiter.join(1000);
+		assertFalse(waiter.isAlive());
+		assertFalse(result[0]);
+		assertTrue(elapsed[0] >= 390);
 	}
 }

@@ -139,7 +139,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope
 			String typeNs = colon > 0 ? parser.getNamespace(type.substring(0, colon)) : parser.getNamespace("");
 			Object[] info = this.byName.get("{" + typeNs + "}" + type.substring(colon + 1));
 			if (info != null && info[3] != null) {
-				return ((Marshal) info[3]).readInstance(parser, namespace, name, null);
+				return ((Marshal) info[3]).readInstance(parser, typeNs, type.substring(colon + 1), null);
 			}
 		}
 		SoapObject object = null;

@@ -298,6 +298,9 @@ import java.lang.ref.SoftReference;
 			if( index>=0) {
 				WsValue valueToAdd = elementStore.getItem(index);
 				valueToAdd.setObjet(aCollection.getElementAt(0L));
+				// Les anciens éléments sont remplacés par ceux de la collection
+				elementStore.removeItems(nodeName);
+				elementStore.addItemAt(valueToAdd, index);
 
 				// Insertion des autres éléments à la suite du premier
 				for(int i=1 ; i<collLength ; ++i) {

@@ -16,7 +16,7 @@ public class Mapping extends Element2
 	public Mapping()
 	{
 		super(new QualifiedName(""));
-		this.mappers=null;
+		this.mappers=new LinkedList<XmlSchemaTypes>();
 	}
 
 	public final XmlNodeModel mapValue(Object _mixed)

@@ -111,7 +111,7 @@ class Parser
 			QualifiedName type = qname(a, a.getAttribute("type"));
 			if (Resolver.isBuiltin(type)) {
 				XmlNodeModel model = Resolver.resolveBuiltin(type.getLocalPart());
-				mapper.createAttribute(a.getAttribute("name"), true).setNodeModel(model);
+				mapper.createAttribute(a.getAttribute("name"), false).setNodeModel(model);
 			}
 		}
 	}

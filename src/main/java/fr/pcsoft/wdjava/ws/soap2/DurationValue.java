@@ -228,7 +228,8 @@ public class DurationValue extends ScalarValue
                   throw new IllegalArgumentException( STRINGS[2]);
                 }
                 nbSeconds = temp;
-                nbFraction = num;
+                // Chiffres après le point, ramenés en millisecondes
+                nbFraction = Integer.parseInt( (val.substring( val.lastIndexOf( '.', i) + 1, i) + "000").substring( 0, 3));
 
                 temp = -1;
               }
@@ -425,6 +426,8 @@ public class DurationValue extends ScalarValue
 
     try
     {
+      if( negative)
+        result.append( '-');
       result.append( 'P');
       result.append( years);
       result.append( 'Y');

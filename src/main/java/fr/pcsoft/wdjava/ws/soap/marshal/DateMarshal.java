@@ -64,7 +64,7 @@ public class DateMarshal implements Marshal {
 
 	@Override
 	public Object readInstance(XmlPullParser parser, String namespace, String name, PropertyInfo expected) throws IOException, XmlPullParserException {
-		return IsoDate.stringToDate(parser.nextText(), 3);
+		return IsoDate.stringToDate(parser.nextText(), mstrType[1].equals(name) ? IsoDate.DATE : mstrType[2].equals(name) ? IsoDate.TIME : IsoDate.DATE_TIME);
 	}
 
 	@Override

@@ -111,7 +111,7 @@ public class XmlSchemaTypes {
 
    public final FieldDescriptor createAttribute( String name, boolean deferred ) {
       FieldDescriptor attribute = new FieldDescriptor( name, this );
-      if (deferred) {
+      if (!deferred) {
          addAttribute( attribute );
       }
       return attribute;

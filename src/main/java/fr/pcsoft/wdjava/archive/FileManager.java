@@ -9,11 +9,14 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 
 public class FileManager {
   private static final String[] messages;
 
   private static HashMap openFiles = new java.util.HashMap();
+
+  private static HashSet readOnlyFiles = new java.util.HashSet();
 
   static {
     messages = new String [] {
@@ -159,9 +162,9 @@ public class FileManager {
         }
         else
         {
-          // Si la source n'est pas en ecriture, alors on cette archive sera ouvert en lecture seule
-          if((mode & 1)!=1)
-            zipArchive.getFile().setReadOnly();
+          // Si l'archive n'est pas ouverte en ecriture, le fichier est en lecture seule jusqu'a sa fermeture
+          if((mode & 1)!=1 && zipArchive.getFile().canWrite() && zipArchive.getFile().setReadOnly())
+            readOnlyFiles.add(zipArchive);
         }
 			}
       else
@@ -179,7 +182,8 @@ public class FileManager {
 	      if(sans_compression)
 	        zipArchive.setCompressionLevel(0);
 
-	      openFiles.put(alias.toLowerCase(),zipArchive);
+	      if(code==0)
+	        openFiles.put(alias.toLowerCase(),zipArchive);
 	    }
 	  }
     catch (IOException e)
@@ -194,7 +198,11 @@ public class FileManager {
 	  if(code!=0)
     {
       if(zipArchive!=null)
+      {
+        if(readOnlyFiles.remove(zipArchive))
+          zipArchive.getFile().setWritable(true);
         zipArchive.detach();
+      }
         
       throw new FileException(getErrorMessage(code),code);
 	  }
@@ -546,6 +554,8 @@ public class FileManager {
       int errCode=4;
       throw new FileException(getErrorMessage(errCode),errCode);
     }
+    if(readOnlyFiles.remove(zipArchive))
+      zipArchive.getFile().setWritable(true);
     zipArchive.detach();
     openFiles.remove(identifier.toLowerCase());
     zipArchive.clear();

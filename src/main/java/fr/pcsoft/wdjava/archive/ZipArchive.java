@@ -19,6 +19,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -255,8 +257,10 @@ public class ZipArchive implements Clearable {
 					inZip.close();
 				}
 
-				archiveFile.delete();
-				tempFile.renameTo(archiveFile);
+				if (!tempFile.renameTo(archiveFile))
+				{
+					Files.move(tempFile.toPath(), archiveFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+				}
 
 				if (!bAdded)
 				{
@@ -398,8 +402,10 @@ public class ZipArchive implements Clearable {
 					inZip.close();
 				}
 
-				archiveFile.delete();
-				tempFile.renameTo(archiveFile);
+				if (!tempFile.renameTo(archiveFile))
+				{
+					Files.move(tempFile.toPath(), archiveFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+				}
 				if (!bRemoved)
 				{
 					iCode = bByIndex ? 13 : 1;
@@ -773,8 +779,10 @@ public class ZipArchive implements Clearable {
 			// On ne remplace que si ce n'est pas un nouveau fichier
 			if (!bEmpty)
 			{
-				archiveFile.delete();
-				tempFile.renameTo(archiveFile);
+				if (!tempFile.renameTo(archiveFile))
+				{
+					Files.move(tempFile.toPath(), archiveFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+				}
 			}
 		}
 		catch (Exception e)

@@ -164,6 +164,8 @@ public class Matrix2 implements Cloneable {
 	public void clear() {
 		label = null;
 		data = null;
+		rows = 0;
+		cols = 0;
 	}
 
 	private void setAt(double value, int r, int c) {
@@ -206,7 +208,7 @@ public class Matrix2 implements Cloneable {
 				if (iRow > data.length) {
 					if (withmargin)
 						iRow = Math.max(5, iRow * 3 / 2 + 1);
-					double[][] newMatrix = new double[iRow][data[0].length];
+					double[][] newMatrix = new double[iRow][data.length > 0 ? data[0].length : cols];
 					System.arraycopy(data, 0, newMatrix, 0, data.length);
 					data = newMatrix;
 				}
@@ -479,8 +481,8 @@ public class Matrix2 implements Cloneable {
 		try {
 			double[][] current = data;
 			if (!(current == null
-			// Vérifier si la matrice existante est suffisamment grande
-					|| iRow > current.length || (current.length > 0 && iCol > current[0].length))) {
+			// Vérifier si la matrice existante est suffisamment grande, sans l'être plus que voulu
+					|| iRow > current.length || (current.length > 0 && iCol > current[0].length) || iRow < rows || iCol < cols)) {
 				if (!ensureCapacity(iRow, iCol, false))
 					return false;
 				for (int i = 0; i < rows; i++) {
@@ -488,8 +490,8 @@ public class Matrix2 implements Cloneable {
 				}
 				return true;
 			}
-			// Si la matrice n'est pas assez grande, réinitialiser à la taille
-			// voulue
+			// Si la matrice n'est pas assez grande, ou plus grande que voulu,
+			// réinitialiser à la taille voulue
 			rows = iRow;
 			cols = iCol;
 			data = new double[iRow][iCol];

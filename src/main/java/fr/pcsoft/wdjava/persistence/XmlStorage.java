@@ -81,8 +81,13 @@ public class XmlStorage extends PersistenceStorage
 		}
 		else
 		{
-			NodeList nodeList = node.getElementsByTagName( childName);
-			if( (nodeList == null) || (nodeList.getLength() < 1))
+			// only the direct children: a nested element of the same name belongs to another node
+			Node child = node.getFirstChild();
+			while( (child != null) && !((child.getNodeType() == Node.ELEMENT_NODE) && child.getNodeName().equals( childName)))
+			{
+				child = child.getNextSibling();
+			}
+			if( child == null)
 			{
 				if( createIfNotFound)
 				{
@@ -94,7 +99,7 @@ public class XmlStorage extends PersistenceStorage
 			}
 			else
 			{
-				return (Element) nodeList.item( 0);
+				return (Element) child;
 			}
 		}
 		
@@ -387,7 +392,7 @@ public class XmlStorage extends PersistenceStorage
 			if( !saveColumnDetails)
 			{
 				setElementText( browseNode, keys[10], indexPosition);
-				setElementText( browseNode, keys[9], indexPosition);
+				setElementText( browseNode, keys[9], checksum);
 			}
 			else
 			{

@@ -61,7 +61,7 @@ public class WDAPIZipTest
 	}
 
 	@Test
-	public void ouvreListeEtRetireDansUneArchive() throws Exception
+	public void ouvreEtRetireDansUneArchive() throws Exception
 	{
 		File zip = temp.newFile("deux.zip");
 		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip)))

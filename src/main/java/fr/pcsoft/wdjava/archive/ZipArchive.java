@@ -123,6 +123,15 @@ public class ZipArchive implements Clearable {
 		return tempFile;
 	}
 
+	/** Puts the temp file in the archive's place; a move that fails throws, and the archive stays as it was. */
+	private void replaceArchiveWith(File tempFile) throws IOException
+	{
+		if (!tempFile.renameTo(archiveFile))
+		{
+			Files.move(tempFile.toPath(), archiveFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		}
+	}
+
 	private boolean isEmptyArchive()
 	{
 		if (archiveFile == null) { return true; }
@@ -257,10 +266,7 @@ public class ZipArchive implements Clearable {
 					inZip.close();
 				}
 
-				if (!tempFile.renameTo(archiveFile))
-				{
-					Files.move(tempFile.toPath(), archiveFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
-				}
+				replaceArchiveWith(tempFile);
 
 				if (!bAdded)
 				{
@@ -402,10 +408,7 @@ public class ZipArchive implements Clearable {
 					inZip.close();
 				}
 
-				if (!tempFile.renameTo(archiveFile))
-				{
-					Files.move(tempFile.toPath(), archiveFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
-				}
+				replaceArchiveWith(tempFile);
 				if (!bRemoved)
 				{
 					iCode = bByIndex ? 13 : 1;
@@ -779,10 +782,7 @@ public class ZipArchive implements Clearable {
 			// On ne remplace que si ce n'est pas un nouveau fichier
 			if (!bEmpty)
 			{
-				if (!tempFile.renameTo(archiveFile))
-				{
-					Files.move(tempFile.toPath(), archiveFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
-				}
+				replaceArchiveWith(tempFile);
 			}
 		}
 		catch (Exception e)

@@ -238,6 +238,7 @@ public class ZipArchive implements Clearable {
 				{
 					sCurrentEntryName = FileHelper.normalizePath(entry.getName());
 					newEntry = new ZipEntry(entry);
+					newEntry.setCompressedSize(-1);
 					if (!bAdded)
 					{
 						if ((bByIndex && iCurrentIndex == iIndex) || sCurrentEntryName.equalsIgnoreCase(sOldEntryName))
@@ -363,6 +364,7 @@ public class ZipArchive implements Clearable {
 
 					// On recrée sur la base du zipEntry reçu.
 					zipEntry = new ZipEntry(zipEntry);
+					zipEntry.setCompressedSize(-1);
 
 					if (bRemoved && !bMultipleRemove)
 					{
@@ -682,7 +684,9 @@ public class ZipArchive implements Clearable {
 
 				while ((zipEntry = inZip.getNextEntry()) != null)
 				{
-					outZip.putNextEntry(new ZipEntry(zipEntry));
+					zipEntry = new ZipEntry(zipEntry);
+					zipEntry.setCompressedSize(-1);
+					outZip.putNextEntry(zipEntry);
 					int len;
 					while ((len = inZip.read(buff, 0, BUFFER_SIZE)) != -1)
 					{
@@ -715,7 +719,8 @@ public class ZipArchive implements Clearable {
 						{
 							// On signale qu'on tente l'ajout d'une archive
 							// à elle même
-							return 8;
+							iCode = 8;
+							break;
 						}
 						continue;
 					}
@@ -770,7 +775,8 @@ public class ZipArchive implements Clearable {
 				{
 					if (bReportMissingFiles)
 					{
-						return 1;
+						iCode = 1;
+						break;
 					}
 				}
 			}
@@ -779,10 +785,14 @@ public class ZipArchive implements Clearable {
 				outZip.close();
 			}
 
-			// On ne remplace que si ce n'est pas un nouveau fichier
-			if (!bEmpty)
+			// On ne remplace que si ce n'est pas un nouveau fichier, et si aucun fichier n'a été signalé
+			if (!bEmpty && iCode == 0)
 			{
 				replaceArchiveWith(tempFile);
+			}
+			else if (tempFile != null)
+			{
+				tempFile.delete();
 			}
 		}
 		catch (Exception e)

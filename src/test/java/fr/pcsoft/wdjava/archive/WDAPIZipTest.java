@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.attribute.PosixFilePermission;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 /** zipOpen, zipExtractAll and zipClose on an archive holding a folder; the archive manager's modes and removal. */
@@ -83,5 +84,21 @@ public class WDAPIZipTest
 		assertEquals(0, FileManager.writeEntryDefault("deux", 0, "a.txt"));
 		assertEquals("b.txt", FileManager.getName("deux"));
 		assertEquals(0, FileManager.closeFile("deux"));
+	}
+
+	@Test
+	public void ajouteEnSignalantUnFichierAbsent() throws Exception
+	{
+		File a = temp.newFile("a.txt");
+		File nouvelle = new File(temp.getRoot(), "nouvelle.zip");
+		ZipArchive archive = new ZipArchive(nouvelle.getPath());
+		archive.createEmptyArchive();
+		String[] fichiers = {a.getPath(), new File(temp.getRoot(), "absent.txt").getPath()};
+		// the missing file is reported, and the archive written so far is complete
+		assertEquals(1, archive.addFiles(fichiers, false, "", true));
+		try (ZipFile lue = new ZipFile(nouvelle))
+		{
+			assertEquals(1, lue.size());
+		}
 	}
 }

@@ -32,7 +32,7 @@ public class TimeValue extends ObjectValue
     }
     else
     {
-      value = (WDHeure) DateConverter.parseTime( objVal.toString(), new WDHeure());
+      value = (WDHeure) DateConverter.parseTime( objVal != null ? objVal.toString() : "", new WDHeure());
     }
     return true;
   }

@@ -210,7 +210,8 @@ class XMLAttributCollection extends AbstractWDCollection
 				attributes.add(index, (Attr)modele.getDomNode());
 			else {
 				// Un attribut portant le même nom existait déjà => il a été remplacé
-				// Il n'est donc plus utilisé et doit être libéré.
+				// Il n'est donc plus utilisé et doit être libéré, le nouveau prend sa place dans la liste.
+				attributes.set(attributes.indexOf(attributAncien), (Attr)modele.getDomNode());
 				WDXMLAttribut varATuer = noeud.getAttribut(attributAncien, false);
 				if(varATuer!=null)
 					varATuer.destroy();

@@ -2091,6 +2091,10 @@ public class DateTimeMask implements MaskedTextInput
 
     lastDateToken = -1;
     lastTimeToken = -1;
+    tokenStart = -1;
+    textStart = -1;
+    tokenEnd = -1;
+    textEnd = -1;
 
     boolean isDefault = format.equals(STRING_TABLE[45]);
 

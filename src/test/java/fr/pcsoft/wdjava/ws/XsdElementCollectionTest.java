@@ -1,7 +1,9 @@
 package fr.pcsoft.wdjava.ws;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
+import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.ws.soap2.CompositeValue;
 import fr.pcsoft.wdjava.ws.soap2.StringValue;
 import fr.pcsoft.wdjava.ws.xml.model.ElementResult;
@@ -38,5 +40,13 @@ public class XsdElementCollectionTest
 		assertEquals(2, c.getCount());
 		assertEquals("x", c.getElementAt(0).getString());
 		assertEquals("y", c.getElementAt(1).getString());
+	}
+
+	@Test
+	public void parametreTableau()
+	{
+		// passed to an array parameter that is not LOCAL, the collection is the caller's own
+		XsdElementCollection c = collection(new XmlSchemaTypes("urn:zf").createElementResult("item", false), "a");
+		assertSame(c, WDParametre.traiterParametreTableau(c, 1, false, new int[] {0}, 19, null));
 	}
 }

@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.Operateurs;
 import fr.pcsoft.wdjava.core.types.collection.WDCollection;
+import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 /**
@@ -100,7 +101,13 @@ public final class WDParametre
 		{
 			WDErreurManager.raise("Paramètre n°" + indice + " : un " + valeur.getNomType() + " n'est pas un tableau.");
 		}
-		if (!local && valeur.getValeur() instanceof WDTableauSimple)
+		if (valeur.getValeur() instanceof WDSerie && classe == null)
+		{
+			WDTableauSimple tableau = new WDTableauSimple(1, tailles, 0, typeWL);
+			tableau.setValeur(valeur);
+			return tableau;
+		}
+		if (!local)
 		{
 			return valeur;
 		}

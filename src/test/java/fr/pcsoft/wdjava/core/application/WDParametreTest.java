@@ -57,5 +57,8 @@ public class WDParametreTest
 		assertTrue(WDParametre.traiterParametreTableau(WDObjet.NULL, 1, true, new int[] {0}, 37, null).isNull());
 		WDObjet serie = new WDSerie(new WDObjet[] {new WDChaineA("a"), new WDChaineA("b")});
 		assertEquals("b", WDParametre.traiterParametreTableau(serie, 1, false, new int[] {0}, 19, null).get(2).getString());
+		// a series of numbers for an array of strings: its elements are strings
+		WDObjet nombres = new WDSerie(new WDObjet[] {new WDEntier4(1), new WDEntier4(2)});
+		assertTrue(WDParametre.traiterParametreTableau(nombres, 1, false, new int[] {0}, 19, null).get(2) instanceof WDChaineA);
 	}
 }
